@@ -1,0 +1,53 @@
+package cle.deepspace.item;
+
+import cle.deepspace.init.DeepspaceModTabs;
+import cle.deepspace.procedures.NightEdgeParticleProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Sword with zero durability in its tier and an empty repair ingredient, so it cannot be repaired
+ * with material.
+ */
+public class NightsEdgeItem extends SwordItem {
+	public NightsEdgeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 0;
+			}
+
+			public float m_6624_() {
+				return 6f;
+			}
+
+			public float m_6631_() {
+				return 6f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 4;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2.5f, new Item.Properties().m_41491_(DeepspaceModTabs.TAB_DEEP_SPACE).m_41486_());
+	}
+
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+		// The parent swing result is preserved; the particle procedure runs on every swing.
+		boolean retval = super.onEntitySwing(itemstack, entity);
+		NightEdgeParticleProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return retval;
+	}
+}

@@ -1,0 +1,16 @@
+package cle.deepspace.item;
+
+import cle.deepspace.init.DeepspaceModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.ShieldItem;
+
+/**
+ * Shield that stacks to one and appears in the mod's creative tab.
+ */
+public class VoidShieldItem extends ShieldItem {
+	public VoidShieldItem() {
+		super(new Item.Properties().m_41491_(DeepspaceModTabs.TAB_DEEP_SPACE).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,37 @@
+package cle.deepspace.item;
+
+import cle.deepspace.init.DeepspaceModTabs;
+import cle.deepspace.procedures.PzarrowProcedure;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+/**
+ * Single-stack curio whose effect runs from the curio tick, not from inventory ticks.
+ */
+public class WhiteHoleItem extends Item implements ICurioItem {
+	public WhiteHoleItem() {
+		super(new Item.Properties().m_41491_(DeepspaceModTabs.TAB_DEEP_SPACE).m_41487_(1).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		// Appends a translation key, so the text has to exist in the lang files.
+		list.add(Component.m_237115_("item.deepspace.white_hole.desc"));
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		PzarrowProcedure.execute(slotContext.entity().f_19853_, slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_(), slotContext.entity());
+	}
+}

@@ -1,0 +1,9 @@
+package cle.deepspace.procedures;
+
+public class ShadleGuardianDangShiTiGengXinKeShiProcedure {
+	/**
+	 * Empty body: calling it does nothing and returns at once.
+	 */
+	public static void execute() {
+	}
+}

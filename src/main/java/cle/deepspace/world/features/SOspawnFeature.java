@@ -1,0 +1,39 @@
+package cle.deepspace.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+
+/**
+ * Random patch feature allowed in three dimensions: two vanilla level keys plus
+ * deepspace:the_deep_space.
+ */
+public class SOspawnFeature extends RandomPatchFeature {
+	/**
+	 * Set.of rejects duplicate elements, so each dimension key may appear only once here.
+	 */
+	private final Set<ResourceKey<Level>> generateDimensions = 
+	Set.of(Level.f_46428_, Level.f_46430_, ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("deepspace:the_deep_space")));
+
+	public SOspawnFeature() {
+		super(RandomPatchConfiguration.f_67902_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// A dimension outside the set places no patch and reports false.
+		if (!this.generateDimensions.contains(world.m_6018_().m_46472_())) {
+			return false;
+		} else {
+			return super.m_142674_(context);
+		}
+	}
+}
