@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.screens.inventory.AbstractContainerScreen: only the members the mod uses.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.gui.screens.Screen;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+	public AbstractContainerScreen() {
+	}
+	public AbstractContainerScreen(T p0, Inventory p1, Component p2) {
+	}
+	protected int f_97726_;
+	protected int f_97727_;
+	protected int f_97735_;
+	protected int f_97736_;
+	protected void m_7025_(PoseStack p0, int p1, int p2) {
+	}
+	protected void m_7027_(PoseStack p0, int p1, int p2) {
+	}
+	protected void m_7286_(PoseStack p0, float p1, int p2, int p3) {
+	}
+	public void m_181908_() {
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.client.model.geom.PartPose: only the members the mod uses.
+package net.minecraft.client.model.geom;
+
+public class PartPose {
+	public PartPose() {
+	}
+	public static PartPose m_171419_(float p0, float p1, float p2) {
+		return null;
+	}
+	public static PartPose m_171423_(float p0, float p1, float p2, float p3, float p4, float p5) {
+		return null;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.world.item.HoeItem: only the members the mod uses.
+package net.minecraft.world.item;
+
+public class HoeItem extends DiggerItem {
+	public HoeItem() {
+	}
+	public HoeItem(Tier p0, int p1, float p2, Item.Properties p3) {
+	}
+}

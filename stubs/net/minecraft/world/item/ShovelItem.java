@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ShovelItem: only the members the mod uses.
+package net.minecraft.world.item;
+
+public class ShovelItem extends DiggerItem {
+	public ShovelItem() {
+	}
+	public ShovelItem(Tier p0, float p1, float p2, Item.Properties p3) {
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.EntityAttributeCreationEvent: only the members the mod uses.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.IModBusEvent;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
+	public EntityAttributeCreationEvent() {
+	}
+	public void put(EntityType<? extends LivingEntity> p0, AttributeSupplier p1) {
+	}
+}

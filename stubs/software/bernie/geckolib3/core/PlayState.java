@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib's software.bernie.geckolib3.core.PlayState: only the members the mod uses.
+package software.bernie.geckolib3.core;
+
+public enum PlayState {
+	CONTINUE, STOP;
+}
