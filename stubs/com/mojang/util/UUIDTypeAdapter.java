@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's com.mojang.util.UUIDTypeAdapter: only the members the mod uses.
+// Stand-in for Mojang's com.mojang.util.UUIDTypeAdapter: parses a UUID written with or without dashes.
 package com.mojang.util;
 
 import java.util.UUID;
 
 public class UUIDTypeAdapter {
-	public UUIDTypeAdapter() {
-	}
 	public static UUID fromString(String p0) {
-		return null;
+		return UUID.fromString(p0.replaceFirst("(\\w{8})(\\w{4})(\\w{4})(\\w{4})(\\w{12})", "$1-$2-$3-$4-$5"));
 	}
 }

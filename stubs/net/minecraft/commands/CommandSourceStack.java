@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.commands.CommandSourceStack: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.commands.CommandSourceStack: who runs a command, where, in which level, with what permission; feedback goes to its CommandSource.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -9,23 +9,59 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack implements SharedSuggestionProvider {
-	public CommandSourceStack() {
-	}
+	private final CommandSource source;
+	private final Vec3 worldPosition;
+	private final Vec2 rotation;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final String textName;
+	private final Component displayName;
+	private final MinecraftServer server;
+	private final Entity entity;
+	private final boolean silent;
+
 	public CommandSourceStack(CommandSource p0, Vec3 p1, Vec2 p2, ServerLevel p3, int p4, String p5, Component p6, MinecraftServer p7, Entity p8) {
+		this(p0, p1, p2, p3, p4, p5, p6, p7, p8, false);
+	}
+	protected CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity, boolean silent) {
+		this.source = source;
+		this.worldPosition = worldPosition;
+		this.rotation = rotation;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+		this.textName = textName;
+		this.displayName = displayName;
+		this.server = server;
+		this.entity = entity;
+		this.silent = silent;
 	}
 	public boolean m_6761_(int p0) {
-		return false;
+		return permissionLevel >= p0;
 	}
 	public CommandSourceStack m_81324_() {
-		return null;
+		return silent ? this : new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
 	}
 	public Vec3 m_81371_() {
-		return null;
+		return worldPosition;
 	}
 	public ServerLevel m_81372_() {
-		return null;
+		return level;
 	}
 	public Entity m_81373_() {
-		return null;
+		return entity;
+	}
+	// getServer
+	public MinecraftServer m_81377_() {
+		return server;
+	}
+	// sendSuccess
+	public void m_81354_(Component p0, boolean p1) {
+		if (source.m_6999_() && !silent)
+			source.m_213846_(p0);
+	}
+	// sendFailure
+	public void m_81352_(Component p0) {
+		if (source.m_7028_() && !silent)
+			source.m_213846_(p0);
 	}
 }

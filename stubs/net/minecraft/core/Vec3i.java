@@ -1,10 +1,37 @@
-// Stand-in for Minecraft's net.minecraft.core.Vec3i: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.core.Vec3i: an immutable int triple.
 package net.minecraft.core;
 
 public class Vec3i {
-	public Vec3i() {
+	private final int x;
+	private final int y;
+	private final int z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+	// getX
+	public int m_123341_() {
+		return x;
 	}
 	public int m_123342_() {
-		return 0;
+		return y;
+	}
+	// getZ
+	public int m_123343_() {
+		return z;
+	}
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
+	}
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
 	}
 }

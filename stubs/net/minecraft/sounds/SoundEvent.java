@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: a sound id (nothing is played).
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-	public SoundEvent() {
+	private final ResourceLocation location;
+
+	public SoundEvent(ResourceLocation location) {
+		this.location = location;
 	}
-	public SoundEvent(ResourceLocation p0) {
+	public ResourceLocation m_11660_() {
+		return this.location;
 	}
 }

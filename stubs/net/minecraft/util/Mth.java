@@ -1,16 +1,20 @@
-// Stand-in for Minecraft's net.minecraft.util.Mth: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.util.Mth: math helpers.
 package net.minecraft.util;
 
 public class Mth {
-	public Mth() {
+	// lerp(delta, start, end)
+	public static float m_14179_(float p0, float p1, float p2) {
+		return p1 + p0 * (p2 - p1);
 	}
 	public static float m_14036_(float p0, float p1, float p2) {
-		return 0;
+		return p0 < p1 ? p1 : Math.min(p0, p2);
 	}
+	// nextDouble(random, min, max)
 	public static double m_216263_(RandomSource p0, double p1, double p2) {
-		return 0;
+		return p1 >= p2 ? p1 : p0.m_188500_() * (p2 - p1) + p1;
 	}
+	// nextInt(random, min, max), max inclusive
 	public static int m_216271_(RandomSource p0, int p1, int p2) {
-		return 0;
+		return p1 >= p2 ? p1 : p0.m_188503_(p2 - p1 + 1) + p1;
 	}
 }

@@ -1,12 +1,21 @@
-// Stand-in for Forge's net.minecraftforge.common.BasicItemListing: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.BasicItemListing: a fixed trade (price, goods, uses, experience, price multiplier).
 package net.minecraftforge.common;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.npc.VillagerTrades;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
-	public BasicItemListing() {
-	}
+	protected final ItemStack price;
+	protected final ItemStack forSale;
+	protected final int maxTrades;
+	protected final int xp;
+	protected final float priceMult;
+
 	public BasicItemListing(ItemStack p0, ItemStack p1, int p2, int p3, float p4) {
+		this.price = p0;
+		this.forSale = p1;
+		this.maxTrades = p2;
+		this.xp = p3;
+		this.priceMult = p4;
 	}
 }

@@ -1,6 +1,9 @@
-// Stand-in for Forge's net.minecraftforge.event.ItemAttributeModifierEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.ItemAttributeModifierEvent: lets handlers add to the attribute modifiers of a stack in a slot.
 package net.minecraftforge.event;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -8,15 +11,25 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemAttributeModifierEvent extends Event {
-	public ItemAttributeModifierEvent() {
+	private final ItemStack stack;
+	private final EquipmentSlot slotType;
+	private final Map<Attribute, List<AttributeModifier>> modifiers;
+
+	public ItemAttributeModifierEvent(ItemStack stack, EquipmentSlot slotType, Map<Attribute, List<AttributeModifier>> modifiers) {
+		this.stack = stack;
+		this.slotType = slotType;
+		this.modifiers = modifiers;
+	}
+	public Map<Attribute, List<AttributeModifier>> getModifiers() {
+		return modifiers;
 	}
 	public boolean addModifier(Attribute p0, AttributeModifier p1) {
-		return false;
+		return modifiers.computeIfAbsent(p0, k -> new ArrayList<>()).add(p1);
 	}
 	public ItemStack getItemStack() {
-		return null;
+		return stack;
 	}
 	public EquipmentSlot getSlotType() {
-		return null;
+		return slotType;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.RegisterCommandsEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.RegisterCommandsEvent: hands out the server's command dispatcher.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -6,9 +6,12 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCommandsEvent extends Event {
-	public RegisterCommandsEvent() {
+	private final CommandDispatcher<CommandSourceStack> dispatcher;
+
+	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) {
+		this.dispatcher = dispatcher;
 	}
 	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return null;
+		return dispatcher;
 	}
 }

@@ -1,13 +1,9 @@
-// Stand-in for Forge's net.minecraftforge.items.IItemHandler: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.items.IItemHandler: slot-based item storage exposed as a capability.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
-	default int getSlots() {
-		return 0;
-	}
-	default ItemStack getStackInSlot(int p0) {
-		return null;
-	}
+	int getSlots();
+	ItemStack getStackInSlot(int p0);
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.items.IItemHandlerModifiable: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.items.IItemHandlerModifiable: an item handler whose slots can be overwritten.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandlerModifiable extends IItemHandler {
-	default void setStackInSlot(int p0, ItemStack p1) {
-	}
+	void setStackInSlot(int p0, ItemStack p1);
 }

@@ -1,10 +1,12 @@
-// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry: a registry of values by id.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-	default V getValue(ResourceLocation p0) {
-		return null;
-	}
+	void register(ResourceLocation key, V value);
+	V getValue(ResourceLocation p0);
+	ResourceLocation getKey(V value);
+	Collection<V> getValues();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's com.mojang.blaze3d.systems.RenderSystem: only the members the mod uses.
+// Stand-in for Minecraft's com.mojang.blaze3d.systems.RenderSystem: render-state calls do nothing; the model-view stack is a real PoseStack.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,6 +7,8 @@ import net.minecraft.client.renderer.ShaderInstance;
 import java.util.function.Supplier;
 
 public class RenderSystem {
+	private static final PoseStack modelViewStack = new PoseStack();
+
 	public RenderSystem() {
 	}
 	public static void m_69453_() {
@@ -26,7 +28,7 @@ public class RenderSystem {
 	public static void m_157182_() {
 	}
 	public static PoseStack m_157191_() {
-		return null;
+		return modelViewStack;
 	}
 	public static void m_157427_(Supplier<ShaderInstance> p0) {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's com.mojang.blaze3d.vertex.BufferBuilder: only the members the mod uses.
+// Stand-in for Minecraft's com.mojang.blaze3d.vertex.BufferBuilder: takes vertices and draws nothing.
 package com.mojang.blaze3d.vertex;
 
 public class BufferBuilder implements VertexConsumer {
@@ -7,7 +7,7 @@ public class BufferBuilder implements VertexConsumer {
 	public void m_166779_(VertexFormat.Mode p0, VertexFormat p1) {
 	}
 	public BufferBuilder.RenderedBuffer m_231175_() {
-		return null;
+		return new RenderedBuffer();
 	}
 
 	public static class RenderedBuffer {

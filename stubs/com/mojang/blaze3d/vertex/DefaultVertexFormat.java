@@ -4,5 +4,5 @@ package com.mojang.blaze3d.vertex;
 public class DefaultVertexFormat {
 	public DefaultVertexFormat() {
 	}
-	public static VertexFormat f_85819_ = null;
+	public static final VertexFormat f_85819_ = new VertexFormat();
 }

@@ -1,15 +1,21 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.DoubleArgumentType: only the members the mod uses.
+// Stand-in for Brigadier's com.mojang.brigadier.arguments.DoubleArgumentType: a double argument (no bounds).
 package com.mojang.brigadier.arguments;
 
+import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
-	public DoubleArgumentType() {
+	private DoubleArgumentType() {
 	}
 	public static DoubleArgumentType doubleArg() {
-		return null;
+		return new DoubleArgumentType();
 	}
 	public static double getDouble(CommandContext<?> p0, String p1) {
-		return 0;
+		return p0.getArgument(p1, Double.class);
+	}
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		return reader.readDouble();
 	}
 }

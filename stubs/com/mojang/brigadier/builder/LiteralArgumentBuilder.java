@@ -1,7 +1,25 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder: only the members the mod uses.
+// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder: builds a literal node.
 package com.mojang.brigadier.builder;
 
+import com.mojang.brigadier.tree.LiteralCommandNode;
+
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-	public LiteralArgumentBuilder() {
+	private final String literal;
+
+	protected LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
+		return this;
+	}
+	@Override
+	public LiteralCommandNode<S> build() {
+		LiteralCommandNode<S> result = new LiteralCommandNode<>(literal, getCommand(), getRequirement());
+		addArguments(result);
+		return result;
 	}
 }

@@ -1,7 +1,28 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.RequiredArgumentBuilder: only the members the mod uses.
+// Stand-in for Brigadier's com.mojang.brigadier.builder.RequiredArgumentBuilder: builds a named argument node.
 package com.mojang.brigadier.builder;
 
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.tree.ArgumentCommandNode;
+
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-	public RequiredArgumentBuilder() {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
+		this.type = type;
+	}
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
+		return new RequiredArgumentBuilder<>(name, type);
+	}
+	@Override
+	protected RequiredArgumentBuilder<S, T> getThis() {
+		return this;
+	}
+	@Override
+	public ArgumentCommandNode<S, T> build() {
+		ArgumentCommandNode<S, T> result = new ArgumentCommandNode<>(name, type, getCommand(), getRequirement());
+		addArguments(result);
+		return result;
 	}
 }

@@ -6,8 +6,9 @@ import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
 	public ClientLevel() {
+		super(Level.f_46428_, true);
 	}
 	public Iterable<Entity> m_104735_() {
-		return null;
+		return new java.util.ArrayList<>(this.entities);
 	}
 }

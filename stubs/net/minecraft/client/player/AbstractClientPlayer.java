@@ -5,7 +5,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class AbstractClientPlayer extends Player {
-	public AbstractClientPlayer() {
+	public AbstractClientPlayer(net.minecraft.client.multiplayer.ClientLevel level, String name) {
+		super(level, name);
 	}
 	public ResourceLocation m_108560_() {
 		return null;

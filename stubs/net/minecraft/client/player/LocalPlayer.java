@@ -2,7 +2,8 @@
 package net.minecraft.client.player;
 
 public class LocalPlayer extends AbstractClientPlayer {
-	public LocalPlayer() {
+	public LocalPlayer(net.minecraft.client.multiplayer.ClientLevel level, String name) {
+		super(level, name);
 	}
 	public void m_6915_() {
 	}

@@ -4,6 +4,9 @@ package net.minecraft.client.renderer;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class RenderType extends RenderStateShard {
+	public static RenderType m_110452_(ResourceLocation p0) {
+		return null;
+	}
 	public RenderType() {
 	}
 	public static RenderType m_110446_(ResourceLocation p0) {

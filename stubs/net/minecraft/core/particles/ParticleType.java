@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.ParticleType: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.core.particles.ParticleType: a particle kind (particles are not drawn).
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	public ParticleType() {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
 	}
 }

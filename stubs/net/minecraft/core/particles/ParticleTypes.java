@@ -1,18 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.ParticleTypes: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.core.particles.ParticleTypes: the vanilla particle kinds the mod uses.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public ParticleTypes() {
-	}
-	public static SimpleParticleType f_123750_ = null;
-	public static SimpleParticleType f_123756_ = null;
-	public static SimpleParticleType f_123760_ = null;
-	public static SimpleParticleType f_123762_ = null;
-	public static SimpleParticleType f_123766_ = null;
-	public static SimpleParticleType f_123770_ = null;
-	public static SimpleParticleType f_123777_ = null;
-	public static SimpleParticleType f_123784_ = null;
-	public static SimpleParticleType f_123800_ = null;
-	public static SimpleParticleType f_123808_ = null;
-	public static SimpleParticleType f_175827_ = null;
+	public static final SimpleParticleType f_123750_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123756_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123760_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123762_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123766_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123770_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123777_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123784_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123800_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123808_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_175827_ = new SimpleParticleType(false);
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.SimpleParticleType: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.core.particles.SimpleParticleType: a particle kind without parameters.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType extends ParticleType implements ParticleOptions {
-	public SimpleParticleType() {
-	}
-	public SimpleParticleType(boolean p0) {
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
 	}
 }

@@ -1,7 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.MutableComponent: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.network.chat.MutableComponent: a literal text or a translation key.
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
-	public MutableComponent() {
+	private final String text;
+
+	MutableComponent(String text) {
+		this.text = text;
+	}
+	@Override
+	public String getString() {
+		return text;
+	}
+	@Override
+	public String toString() {
+		return text;
 	}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.network.syncher.EntityDataSerializers: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.network.syncher.EntityDataSerializers: the built-in serializers the mod uses.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
-	public EntityDataSerializers() {
-	}
-	public static EntityDataSerializer<String> f_135030_ = null;
-	public static EntityDataSerializer<Boolean> f_135035_ = null;
+	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<String>() {
+	};
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<Boolean>() {
+	};
 }

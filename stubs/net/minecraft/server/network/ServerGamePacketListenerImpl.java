@@ -1,9 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.server.network.ServerGamePacketListenerImpl: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.server.network.ServerGamePacketListenerImpl: the server side of a player's connection (no network).
 package net.minecraft.server.network;
 
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+
 public class ServerGamePacketListenerImpl {
-	public ServerGamePacketListenerImpl() {
+	private final MinecraftServer server;
+	public ServerPlayer f_9743_;
+
+	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
+		this.server = server;
+		this.f_9743_ = player;
 	}
-	public void m_9774_(double p0, double p1, double p2, float p3, float p4) {
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		this.f_9743_.m_7678_(x, y, z, yRot, xRot);
 	}
 }

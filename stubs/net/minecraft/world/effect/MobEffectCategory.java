@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.effect.MobEffectCategory: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.effect.MobEffectCategory: beneficial, harmful or neutral.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {
-	BENEFICIAL, HARMFUL;
+	BENEFICIAL, HARMFUL, NEUTRAL;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobCategory: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.MobCategory: spawn category.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	CREATURE, MISC, MONSTER;
+	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobSpawnType: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.MobSpawnType: reason of a spawn.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	MOB_SUMMONED;
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL;
 }

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobType: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.MobType: creature attribute (undead, arthropod...).
 package net.minecraft.world.entity;
 
 public class MobType {
-	public MobType() {
-	}
-	public static MobType f_21640_ = null;
-	public static MobType f_21641_ = null;
+	public static final MobType f_21640_ = new MobType();
+	public static final MobType f_21641_ = new MobType();
+	public static final MobType f_21642_ = new MobType();
+	public static final MobType f_21643_ = new MobType();
+	public static final MobType f_21644_ = new MobType();
 }

@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.PathfinderMob: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.PathfinderMob: a mob that walks by paths (no pathfinding is simulated).
 package net.minecraft.world.entity;
 
+import net.minecraft.world.level.Level;
+
 public abstract class PathfinderMob extends Mob {
-	public PathfinderMob() {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+		super(type, level);
 	}
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.item;
 
 public class PickaxeItem extends DiggerItem {
-	public PickaxeItem() {
-	}
 	public PickaxeItem(Tier p0, int p1, float p2, Item.Properties p3) {
+		super((float) p1, p2, p0, p3);
 	}
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.item;
 
 public class ShovelItem extends DiggerItem {
-	public ShovelItem() {
-	}
 	public ShovelItem(Tier p0, float p1, float p2, Item.Properties p3) {
+		super((float) p1, p2, p0, p3);
 	}
 }

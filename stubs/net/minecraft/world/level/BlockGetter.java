@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.BlockGetter: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.level.BlockGetter: read access to block states.
 package net.minecraft.world.level;
 
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -6,10 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BlockGetter extends LevelHeightAccessor {
-	default BlockEntity m_7702_(BlockPos p0) {
-		return null;
-	}
-	default BlockState m_8055_(BlockPos p0) {
-		return null;
-	}
+	BlockEntity m_7702_(BlockPos pos);
+	BlockState m_8055_(BlockPos pos);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RenderLevelStageEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.client.event.RenderLevelStageEvent: posted at each stage of drawing the world (never, as nothing is drawn).
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.Camera;
@@ -6,22 +6,27 @@ import net.minecraftforge.eventbus.api.Event;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 public class RenderLevelStageEvent extends Event {
-	public RenderLevelStageEvent() {
+	private final RenderLevelStageEvent.Stage stage;
+	private final PoseStack poseStack;
+	private final Camera camera;
+
+	public RenderLevelStageEvent(RenderLevelStageEvent.Stage stage, PoseStack poseStack, Camera camera) {
+		this.stage = stage;
+		this.poseStack = poseStack;
+		this.camera = camera;
 	}
 	public Camera getCamera() {
-		return null;
+		return camera;
 	}
 	public PoseStack getPoseStack() {
-		return null;
+		return poseStack;
 	}
 	public RenderLevelStageEvent.Stage getStage() {
-		return null;
+		return stage;
 	}
 
 	public static class Stage {
-		public Stage() {
-		}
-		public static RenderLevelStageEvent.Stage AFTER_SKY = null;
-		public static RenderLevelStageEvent.Stage AFTER_WEATHER = null;
+		public static final RenderLevelStageEvent.Stage AFTER_SKY = new Stage();
+		public static final RenderLevelStageEvent.Stage AFTER_WEATHER = new Stage();
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge's net.minecraftforge.common.capabilities.ForgeCapabilities: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.capabilities.ForgeCapabilities: the built-in capabilities.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.IItemHandler;
 
 public class ForgeCapabilities {
-	public ForgeCapabilities() {
-	}
-	public static Capability<IItemHandler> ITEM_HANDLER = null;
+	public static final Capability<IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {
+	});
 }

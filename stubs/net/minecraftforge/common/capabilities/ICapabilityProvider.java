@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.capabilities.ICapabilityProvider: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.capabilities.ICapabilityProvider: objects exposing capabilities (none unless overridden).
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.Direction;
@@ -6,6 +6,6 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public interface ICapabilityProvider {
 	default <T> LazyOptional<T> getCapability(Capability<T> p0, Direction p1) {
-		return null;
+		return LazyOptional.empty();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.extensions.IForgeMenuType: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.extensions.IForgeMenuType: makes menu types whose factory reads extra data.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -7,6 +7,6 @@ import net.minecraft.world.inventory.MenuType;
 
 public interface IForgeMenuType<T> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> p0) {
-		return null;
+		return new MenuType<>(p0);
 	}
 }

@@ -1,12 +1,40 @@
-// Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: a capability value that may be absent, resolved on first use.
 package net.minecraftforge.common.util;
 
 public class LazyOptional<T> {
-	public LazyOptional() {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final NonNullSupplier<T> supplier;
+	private T resolved;
+
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
+	}
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> instanceSupplier) {
+		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+	}
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+	private T getValue() {
+		if (resolved == null && supplier != null)
+			resolved = supplier.get();
+		return resolved;
+	}
+	public boolean isPresent() {
+		return supplier != null;
 	}
 	public void ifPresent(NonNullConsumer<? super T> p0) {
+		T value = getValue();
+		if (value != null)
+			p0.accept(value);
 	}
 	public T orElse(T p0) {
-		return null;
+		T value = getValue();
+		return value != null ? value : p0;
 	}
 }

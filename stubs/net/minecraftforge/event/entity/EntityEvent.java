@@ -1,13 +1,16 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.EntityEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.entity.EntityEvent: base of entity events.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityEvent extends Event {
-	public EntityEvent() {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
 	}
 	public Entity getEntity() {
-		return null;
+		return entity;
 	}
 }

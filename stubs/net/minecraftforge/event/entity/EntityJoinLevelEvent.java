@@ -1,7 +1,17 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.EntityJoinLevelEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.entity.EntityJoinLevelEvent: an entity is added to a level (cancelable).
 package net.minecraftforge.event.entity;
 
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
 public class EntityJoinLevelEvent extends EntityEvent {
-	public EntityJoinLevelEvent() {
+	private final Level level;
+
+	public EntityJoinLevelEvent(Entity entity, Level level) {
+		super(entity);
+		this.level = level;
+	}
+	public Level getLevel() {
+		return level;
 	}
 }

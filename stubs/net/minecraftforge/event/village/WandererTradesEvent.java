@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.village.WandererTradesEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.village.WandererTradesEvent: the wandering trader's trade lists, open to additions.
 package net.minecraftforge.event.village;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -6,9 +6,12 @@ import java.util.List;
 import net.minecraft.world.entity.npc.VillagerTrades;
 
 public class WandererTradesEvent extends Event {
-	public WandererTradesEvent() {
+	private final List<VillagerTrades.ItemListing> generic;
+
+	public WandererTradesEvent(List<VillagerTrades.ItemListing> generic) {
+		this.generic = generic;
 	}
 	public List<VillagerTrades.ItemListing> getGenericTrades() {
-		return null;
+		return generic;
 	}
 }

@@ -1,5 +1,13 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.SubscribeEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.eventbus.api.SubscribeEvent: marks a method the event bus calls.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
+	boolean receiveCanceled() default false;
 }

@@ -1,12 +1,17 @@
-// Stand-in for Curios's top.theillusivec4.curios.api.SlotResult: only the members the mod uses.
+// Stand-in for Curios's top.theillusivec4.curios.api.SlotResult: a worn curio stack and its slot.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.world.item.ItemStack;
 
 public class SlotResult {
-	public SlotResult() {
+	private final SlotContext slotContext;
+	private final ItemStack stack;
+
+	public SlotResult(SlotContext slotContext, ItemStack stack) {
+		this.slotContext = slotContext;
+		this.stack = stack;
 	}
 	public ItemStack stack() {
-		return null;
+		return this.stack;
 	}
 }

@@ -8,6 +8,10 @@ import cle.deepspace.block.JungleStatueBlock;
 import cle.deepspace.block.PurpleBrickBlock;
 import cle.deepspace.block.ReforgeTableBlock;
 import cle.deepspace.block.ResonatorBlock;
+import cle.deepspace.block.ShadleRune1Block;
+import cle.deepspace.block.ShadleRune2Block;
+import cle.deepspace.block.ShadleRune3Block;
+import cle.deepspace.block.ShadleRune4Block;
 import cle.deepspace.block.ShadowBrokeStoneBlock;
 import cle.deepspace.block.ShadowRockBlock;
 import cle.deepspace.block.StarOreBlock;
@@ -54,4 +58,8 @@ public class DeepspaceModBlocks {
    );
    public static final RegistryObject<Block> SHADOW_ROCK = REGISTRY.register("shadow_rock", () -> new ShadowRockBlock());
    public static final RegistryObject<Block> SHADOW_BROKE_STONE = REGISTRY.register("shadow_broke_stone", () -> new ShadowBrokeStoneBlock());
+   public static final RegistryObject<Block> SHADLE_RUNE_1 = REGISTRY.register("shadle_rune_1", () -> new ShadleRune1Block());
+   public static final RegistryObject<Block> SHADLE_RUNE_2 = REGISTRY.register("shadle_rune_2", () -> new ShadleRune2Block());
+   public static final RegistryObject<Block> SHADLE_RUNE_3 = REGISTRY.register("shadle_rune_3", () -> new ShadleRune3Block());
+   public static final RegistryObject<Block> SHADLE_RUNE_4 = REGISTRY.register("shadle_rune_4", () -> new ShadleRune4Block());
 }

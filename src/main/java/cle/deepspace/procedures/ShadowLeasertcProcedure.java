@@ -199,7 +199,7 @@ public class ShadowLeasertcProcedure {
 													return _entityFromUUID;
 												}
 											}.apply(entity.getPersistentData().m_128461_("master"))
-											: null).m_19386_()),
+											: null)).m_19386_(),
 									(float) 6);
 						}
 					}

@@ -19,6 +19,14 @@ public abstract class Screen extends GuiComponent implements Widget {
 		return false;
 	}
 	protected Minecraft f_96541_;
+	public int f_96543_;
+	public int f_96544_;
+	public final void m_6575_(Minecraft p0, int p1, int p2) {
+		this.f_96541_ = p0;
+		this.f_96543_ = p1;
+		this.f_96544_ = p2;
+		this.m_7856_();
+	}
 	protected Font f_96547_;
 	public void m_6305_(PoseStack p0, int p1, int p2, float p3) {
 	}

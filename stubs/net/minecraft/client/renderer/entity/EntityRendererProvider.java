@@ -11,8 +11,15 @@ public interface EntityRendererProvider<T extends Entity> {
 	public static class Context {
 		public Context() {
 		}
+		private java.util.Map<ModelLayerLocation, java.util.function.Supplier<net.minecraft.client.model.geom.builders.LayerDefinition>> layerDefinitions = java.util.Map.of();
+		public Context(java.util.Map<ModelLayerLocation, java.util.function.Supplier<net.minecraft.client.model.geom.builders.LayerDefinition>> layerDefinitions) {
+			this.layerDefinitions = layerDefinitions;
+		}
 		public ModelPart m_174023_(ModelLayerLocation p0) {
-			return null;
+			java.util.function.Supplier<net.minecraft.client.model.geom.builders.LayerDefinition> definition = this.layerDefinitions.get(p0);
+			if (definition == null)
+				throw new IllegalArgumentException("No model for layer " + p0);
+			return definition.get().m_171564_();
 		}
 	}
 }

@@ -9,7 +9,8 @@ import net.minecraft.core.Holder;
 public class FeatureUtils {
 	public FeatureUtils() {
 	}
+	// register: the stand-in keeps no built-in registry of configured features, it only wraps the pair
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String p0, F p1, FC p2) {
-		return null;
+		return Holder.m_205709_(new ConfiguredFeature<>(p1, p2));
 	}
 }

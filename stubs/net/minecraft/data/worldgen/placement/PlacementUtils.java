@@ -10,7 +10,9 @@ import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 public class PlacementUtils {
 	public PlacementUtils() {
 	}
+	// register: the stand-in keeps no built-in registry of placed features, it only wraps them
+	@SuppressWarnings("unchecked")
 	public static Holder<PlacedFeature> m_206509_(String p0, Holder<? extends ConfiguredFeature<?, ?>> p1, List<PlacementModifier> p2) {
-		return null;
+		return Holder.m_205709_(new PlacedFeature((Holder<ConfiguredFeature<?, ?>>) p1, List.copyOf(p2)));
 	}
 }

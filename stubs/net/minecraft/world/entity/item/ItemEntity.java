@@ -1,17 +1,66 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity: a dropped item stack: pickup delay, despawn age, picked up by touching players.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-	public ItemEntity() {
+	private ItemStack item = ItemStack.f_41583_;
+	private int age;
+	private int pickupDelay;
+
+	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
+		super(type, level);
 	}
-	public ItemEntity(Level p0, double p1, double p2, double p3, ItemStack p4) {
+	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+		this(EntityType.f_20461_, level);
+		this.m_6034_(x, y, z);
+		this.m_146922_(this.f_19796_.m_188501_() * 360.0F);
+		this.m_20334_(this.f_19796_.m_188500_() * 0.2D - 0.1D, 0.2D, this.f_19796_.m_188500_() * 0.2D - 0.1D);
+		this.m_32045_(stack);
 	}
-	public void m_32010_(int p0) {
+	public ItemStack m_32055_() {
+		return this.item;
+	}
+	public void m_32045_(ItemStack stack) {
+		this.item = stack;
+	}
+	public void m_32010_(int ticks) {
+		this.pickupDelay = ticks;
+	}
+	public void m_32061_() {
+		this.pickupDelay = 32767;
 	}
 	public void m_149678_() {
+		this.m_32061_();
+		this.age = 5999;
+	}
+	public void m_8119_() {
+		if (this.m_32055_().m_41619_()) {
+			this.m_146870_();
+			return;
+		}
+		super.m_8119_();
+		// No gravity: the stand-in world has no ground to land on; the item drifts to a stop.
+		this.m_20256_(new net.minecraft.world.phys.Vec3(this.m_20184_().f_82479_ * 0.98D, this.m_20184_().f_82480_ * 0.98D, this.m_20184_().f_82481_ * 0.98D));
+		if (this.pickupDelay > 0 && this.pickupDelay != 32767)
+			--this.pickupDelay;
+		if (this.age != -32768)
+			++this.age;
+		if (!this.f_19853_.m_5776_() && this.age >= 6000)
+			this.m_146870_();
+	}
+	public void m_6123_(Player player) {
+		if (!this.f_19853_.m_5776_() && this.pickupDelay == 0) {
+			ItemStack stack = this.m_32055_();
+			int count = stack.m_41613_();
+			if (player.m_150109_().m_36054_(stack) && stack.m_41619_())
+				this.m_146870_();
+			else if (stack.m_41613_() != count && stack.m_41619_())
+				this.m_146870_();
+		}
 	}
 }

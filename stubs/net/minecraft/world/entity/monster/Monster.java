@@ -1,13 +1,19 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.monster.Monster: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.Monster: a hostile mob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.entity.PathfinderMob;
 
 public abstract class Monster extends PathfinderMob {
-	public Monster() {
+	protected Monster(EntityType<? extends Monster> type, Level level) {
+		super(type, level);
+		this.f_21364_ = 5;
 	}
-	public Monster(EntityType<? extends Monster> p0, Level p1) {
+	public static AttributeSupplier.Builder m_33035_() {
+		return Mob.m_21552_().m_22266_(Attributes.f_22281_);
 	}
 }

@@ -1,7 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.monster.ZombifiedPiglin: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.ZombifiedPiglin: the vanilla zombified piglin.
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
 public class ZombifiedPiglin extends Zombie {
-	public ZombifiedPiglin() {
+	public ZombifiedPiglin(EntityType<? extends ZombifiedPiglin> type, Level level) {
+		super(type, level);
 	}
 }

@@ -1,12 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.projectile.Arrow: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.projectile.Arrow: the vanilla arrow (no potion arrows).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Arrow extends AbstractArrow {
-	public Arrow() {
+	public Arrow(EntityType<? extends Arrow> type, Level level) {
+		super(type, level);
 	}
-	public Arrow(EntityType<? extends Arrow> p0, Level p1) {
+	public Arrow(Level level, double x, double y, double z) {
+		super(EntityType.f_20548_, x, y, z, level);
+	}
+	public Arrow(Level level, LivingEntity shooter) {
+		super(EntityType.f_20548_, shooter, level);
 	}
 }

@@ -4,8 +4,15 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.Direction;
 
 public enum Rotation {
-	;
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+	private static final Direction[] HORIZONTAL = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
+
 	public Direction m_55954_(Direction p0) {
-		return null;
+		for (int i = 0; i < HORIZONTAL.length; i++) {
+			if (HORIZONTAL[i] == p0)
+				return HORIZONTAL[(i + this.ordinal()) % 4];
+		}
+		return p0;
 	}
 }

@@ -1,15 +1,22 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingAttackEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingAttackEvent: an entity is about to be attacked (cancelable).
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
 
 public class LivingAttackEvent extends LivingEvent {
-	public LivingAttackEvent() {
+	private final DamageSource source;
+	private final float amount;
+
+	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+		super(entity);
+		this.source = source;
+		this.amount = amount;
 	}
 	public float getAmount() {
-		return 0;
+		return amount;
 	}
 	public DamageSource getSource() {
-		return null;
+		return source;
 	}
 }

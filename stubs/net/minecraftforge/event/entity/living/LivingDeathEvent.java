@@ -1,12 +1,17 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDeathEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDeathEvent: an entity died (cancelable).
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
 
 public class LivingDeathEvent extends LivingEvent {
-	public LivingDeathEvent() {
+	private final DamageSource source;
+
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+		super(entity);
+		this.source = source;
 	}
 	public DamageSource getSource() {
-		return null;
+		return source;
 	}
 }

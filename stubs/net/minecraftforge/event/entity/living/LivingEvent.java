@@ -1,18 +1,23 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingEvent: base of living-entity events.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingEvent extends EntityEvent {
-	public LivingEvent() {
+	private final LivingEntity livingEntity;
+
+	public LivingEvent(LivingEntity entity) {
+		super(entity);
+		livingEntity = entity;
 	}
 	public LivingEntity getEntity() {
-		return null;
+		return livingEntity;
 	}
 
 	public static class LivingTickEvent extends LivingEvent {
-		public LivingTickEvent() {
+		public LivingTickEvent(LivingEntity entity) {
+			super(entity);
 		}
 	}
 }

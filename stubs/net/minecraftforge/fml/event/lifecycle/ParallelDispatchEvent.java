@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent: only the members the mod uses.
+// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent: a lifecycle event whose queued work runs on the main thread.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;
@@ -9,6 +9,7 @@ public abstract class ParallelDispatchEvent extends Event implements IModBusEven
 	public ParallelDispatchEvent() {
 	}
 	public CompletableFuture<Void> enqueueWork(Runnable p0) {
-		return null;
+		p0.run();
+		return CompletableFuture.completedFuture(null);
 	}
 }

@@ -10,7 +10,17 @@ import net.minecraft.client.gui.screens.Screen;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	public AbstractContainerScreen() {
 	}
+	protected T f_97732_;
+
 	public AbstractContainerScreen(T p0, Inventory p1, Component p2) {
+		this.f_97732_ = p0;
+	}
+	public T m_6262_() {
+		return f_97732_;
+	}
+	protected void m_7856_() {
+		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
+		this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;
 	}
 	protected int f_97726_;
 	protected int f_97727_;

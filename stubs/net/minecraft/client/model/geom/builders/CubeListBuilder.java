@@ -5,18 +5,18 @@ public class CubeListBuilder {
 	public CubeListBuilder() {
 	}
 	public CubeListBuilder m_171480_() {
-		return null;
+		return this;
 	}
 	public CubeListBuilder m_171488_(float p0, float p1, float p2, float p3, float p4, float p5, CubeDeformation p6) {
-		return null;
+		return this;
 	}
 	public CubeListBuilder m_171514_(int p0, int p1) {
-		return null;
+		return this;
 	}
 	public CubeListBuilder m_171555_(boolean p0) {
-		return null;
+		return this;
 	}
 	public static CubeListBuilder m_171558_() {
-		return null;
+		return new CubeListBuilder();
 	}
 }

@@ -4,7 +4,8 @@ package net.minecraft.client.model.geom.builders;
 public class MeshDefinition {
 	public MeshDefinition() {
 	}
+	private final PartDefinition root = new PartDefinition();
 	public PartDefinition m_171576_() {
-		return null;
+		return this.root;
 	}
 }

@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.FlyingMoveControl: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.FlyingMoveControl: flying movement controller (not run).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 
 public class FlyingMoveControl extends MoveControl {
-	public FlyingMoveControl() {
-	}
-	public FlyingMoveControl(Mob p0, int p1, boolean p2) {
+	private final int maxTurn;
+	private final boolean hoversInPlace;
+
+	public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
+		super(mob);
+		this.maxTurn = maxTurn;
+		this.hoversInPlace = hoversInPlace;
 	}
 }

@@ -1,7 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.MoveControl: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.MoveControl: a mob's movement controller (not run).
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.world.entity.Mob;
+
 public class MoveControl {
-	public MoveControl() {
+	protected final Mob f_24974_;
+
+	public MoveControl(Mob mob) {
+		this.f_24974_ = mob;
 	}
 }

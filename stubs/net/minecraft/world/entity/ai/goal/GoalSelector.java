@@ -1,9 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.GoalSelector: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.GoalSelector: the prioritised goals of a mob (stored only).
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public class GoalSelector {
-	public GoalSelector() {
+	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
+
+	public void m_25352_(int priority, Goal goal) {
+		this.availableGoals.add(new WrappedGoal(priority, goal));
 	}
-	public void m_25352_(int p0, Goal p1) {
+	public Set<WrappedGoal> m_148105_() {
+		return this.availableGoals;
 	}
 }

@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RandomLookAroundGoal: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RandomLookAroundGoal: idle looking around (not run).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
-	public RandomLookAroundGoal() {
+	private final Mob mob;
+
+	public RandomLookAroundGoal(Mob mob) {
+		this.mob = mob;
 	}
-	public RandomLookAroundGoal(Mob p0) {
+	public boolean m_8036_() {
+		return this.mob.m_217043_().m_188501_() < 0.02F;
 	}
 }

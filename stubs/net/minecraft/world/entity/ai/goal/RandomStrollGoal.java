@@ -1,11 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RandomStrollGoal: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RandomStrollGoal: wander randomly (not run).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomStrollGoal extends Goal {
-	public RandomStrollGoal() {
+	protected final PathfinderMob f_25725_;
+	protected final double f_25729_;
+
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+		this.f_25725_ = mob;
+		this.f_25729_ = speedModifier;
 	}
-	public RandomStrollGoal(PathfinderMob p0, double p1) {
+	public boolean m_8036_() {
+		// No paths exist in the stand-in world, so there is never a place to stroll to.
+		return false;
 	}
 }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.navigation.FlyingPathNavigation: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.navigation.FlyingPathNavigation: navigation through air.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.level.Level;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
 
 public class FlyingPathNavigation extends PathNavigation {
-	public FlyingPathNavigation() {
-	}
-	public FlyingPathNavigation(Mob p0, Level p1) {
+	public FlyingPathNavigation(Mob mob, Level level) {
+		super(mob, level);
 	}
 }

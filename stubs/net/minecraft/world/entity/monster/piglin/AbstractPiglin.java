@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.monster.piglin.AbstractPiglin: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.piglin.AbstractPiglin: piglin base.
 package net.minecraft.world.entity.monster.piglin;
 
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
 
 public abstract class AbstractPiglin extends Monster {
-	public AbstractPiglin() {
+	protected AbstractPiglin(EntityType<? extends AbstractPiglin> type, Level level) {
+		super(type, level);
 	}
 }

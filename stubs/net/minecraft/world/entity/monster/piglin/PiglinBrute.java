@@ -1,7 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.monster.piglin.PiglinBrute: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.piglin.PiglinBrute: the vanilla piglin brute.
 package net.minecraft.world.entity.monster.piglin;
 
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
 public class PiglinBrute extends AbstractPiglin {
-	public PiglinBrute() {
+	public PiglinBrute(EntityType<? extends PiglinBrute> type, Level level) {
+		super(type, level);
 	}
 }

@@ -1,9 +1,58 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.entity.BlockEntity: only the members the mod uses.
 package net.minecraft.world.level.block.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public abstract class BlockEntity implements ICapabilityProvider {
-	public BlockEntity() {
+	private final BlockEntityType<?> type;
+	protected Level f_58857_;
+	protected final BlockPos f_58858_;
+	private BlockState blockState;
+	protected boolean f_58859_;
+
+	public BlockEntity(BlockEntityType<?> p0, BlockPos p1, BlockState p2) {
+		this.type = p0;
+		this.f_58858_ = p1;
+		this.blockState = p2;
+	}
+	public Level m_58904_() {
+		return this.f_58857_;
+	}
+	public void m_142339_(Level p0) {
+		this.f_58857_ = p0;
+	}
+	public boolean m_58898_() {
+		return this.f_58857_ != null;
+	}
+	public BlockPos m_58899_() {
+		return this.f_58858_;
+	}
+	public BlockState m_58900_() {
+		return this.blockState;
+	}
+	public void m_155250_(BlockState p0) {
+		this.blockState = p0;
+	}
+	public BlockEntityType<?> m_58903_() {
+		return this.type;
+	}
+	public void m_142466_(CompoundTag p0) {
+	}
+	protected void m_183515_(CompoundTag p0) {
+	}
+	public void m_6596_() {
+	}
+	public boolean m_58901_() {
+		return this.f_58859_;
+	}
+	public void m_7651_() {
+		this.f_58859_ = true;
+	}
+	public void m_6339_() {
+		this.f_58859_ = false;
 	}
 }

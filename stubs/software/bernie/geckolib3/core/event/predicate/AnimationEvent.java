@@ -5,6 +5,19 @@ import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.core.IAnimatable;
 
 public class AnimationEvent<T extends IAnimatable> {
+	// extra data the renderer passes (for armor: the worn ItemStack, the entity, the slots)
+	private final java.util.List<Object> extraData = new java.util.ArrayList<>();
+
+	public java.util.List<Object> getExtraData() {
+		return this.extraData;
+	}
+	public <D> java.util.List<D> getExtraDataOfType(Class<D> type) {
+		java.util.List<D> list = new java.util.ArrayList<>();
+		for (Object o : this.extraData)
+			if (type.isInstance(o))
+				list.add(type.cast(o));
+		return list;
+	}
 	public AnimationEvent() {
 	}
 	public AnimationController<T> getController() {

@@ -4,6 +4,9 @@ package software.bernie.geckolib3.geo.render.built;
 import software.bernie.geckolib3.core.processor.IBone;
 
 public class GeoBone implements IBone {
+	public float rotationPointX;
+	public float rotationPointY;
+	public float rotationPointZ;
 	public GeoBone() {
 	}
 	public String getName() {

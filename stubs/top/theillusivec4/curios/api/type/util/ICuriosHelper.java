@@ -1,17 +1,14 @@
-// Stand-in for Curios's top.theillusivec4.curios.api.type.util.ICuriosHelper: only the members the mod uses.
+// Stand-in for Curios's top.theillusivec4.curios.api.type.util.ICuriosHelper: finds the curios an entity wears.
 package top.theillusivec4.curios.api.type.util;
 
-import net.minecraft.world.item.Item;
 import java.util.List;
-import net.minecraft.world.entity.LivingEntity;
 import java.util.Optional;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
 import top.theillusivec4.curios.api.SlotResult;
 
 public interface ICuriosHelper {
-	default List<SlotResult> findCurios(LivingEntity p0, Item p1) {
-		return null;
-	}
-	default Optional<SlotResult> findEquippedCurio(Item p0, LivingEntity p1) {
-		return null;
-	}
+	List<SlotResult> findCurios(LivingEntity p0, Item p1);
+
+	Optional<SlotResult> findEquippedCurio(Item p0, LivingEntity p1);
 }

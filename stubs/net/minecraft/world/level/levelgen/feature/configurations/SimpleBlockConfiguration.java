@@ -2,9 +2,9 @@
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 
-public class SimpleBlockConfiguration implements FeatureConfiguration {
-	public SimpleBlockConfiguration() {
-	}
+public record SimpleBlockConfiguration(BlockStateProvider f_68069_) implements FeatureConfiguration {
+	// no serialization in the stand-in: the codec only stands for its type
 	public static Codec<SimpleBlockConfiguration> f_68068_ = null;
 }

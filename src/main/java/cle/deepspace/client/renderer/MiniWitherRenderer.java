@@ -1,0 +1,27 @@
+package cle.deepspace.client.renderer;
+
+import cle.deepspace.entity.MiniWitherEntity;
+import cle.deepspace.entity.model.MiniWitherModel;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class MiniWitherRenderer extends GeoEntityRenderer<MiniWitherEntity> {
+	public MiniWitherRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new MiniWitherModel());
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(MiniWitherEntity entity, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(1f, 1f, 1f);
+		return RenderType.m_110473_(getTextureLocation(entity));
+	}
+}

@@ -1,0 +1,63 @@
+package cle.deepspace.entity;
+
+import cle.deepspace.init.DeepspaceModEntities;
+import cle.deepspace.procedures.EventUndeadBanquetDangShiTiGengXinKeShiProcedure;
+import cle.deepspace.procedures.RandomRound1Procedure;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class EventUndeadBanquetEntity extends Monster {
+	public EventUndeadBanquetEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DeepspaceModEntities.EVENT_UNDEAD_BANQUET.get(), world);
+	}
+
+	public EventUndeadBanquetEntity(EntityType<EventUndeadBanquetEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		RandomRound1Procedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		EventUndeadBanquetDangShiTiGengXinKeShiProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

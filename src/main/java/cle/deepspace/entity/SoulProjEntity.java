@@ -1,0 +1,50 @@
+package cle.deepspace.entity;
+
+import cle.deepspace.init.DeepspaceModEntities;
+import cle.deepspace.procedures.SoulProjTouZhiWuFeiXingKeProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class SoulProjEntity extends AbstractArrow implements ItemSupplier {
+	public SoulProjEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(DeepspaceModEntities.SOUL_PROJ.get(), world);
+	}
+
+	public SoulProjEntity(EntityType<? extends SoulProjEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public SoulProjEntity(EntityType<? extends SoulProjEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		SoulProjTouZhiWuFeiXingKeProcedure.execute(this.f_19853_, this);
+	}
+
+	public static SoulProjEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		SoulProjEntity entityarrow = new SoulProjEntity(DeepspaceModEntities.SOUL_PROJ.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

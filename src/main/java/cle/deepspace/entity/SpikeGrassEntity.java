@@ -1,0 +1,122 @@
+package cle.deepspace.entity;
+
+import cle.deepspace.init.DeepspaceModEntities;
+import cle.deepspace.procedures.SpikeGrassDangShiTiGengXinKeShiProcedure;
+import cle.deepspace.procedures.SpikeGrassShiTiChuShiShengChengShiProcedure;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib3.core.AnimationState;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.builder.ILoopType;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.util.GeckoLibUtil;
+
+public class SpikeGrassEntity extends Monster implements IAnimatable {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(SpikeGrassEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SpikeGrassEntity.class, EntityDataSerializers.f_135030_);
+	private AnimationFactory factory = GeckoLibUtil.createFactory(this);
+	public String animationprocedure = "empty";
+
+	public SpikeGrassEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DeepspaceModEntities.SPIKE_GRASS.get(), world);
+	}
+
+	public SpikeGrassEntity(EntityType<SpikeGrassEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "spikegrass");
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		SpikeGrassShiTiChuShiShengChengShiProcedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		SpikeGrassDangShiTiGengXinKeShiProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+
+	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
+		if (!animationprocedure.equals("empty") && event.getController().getAnimationState().equals(AnimationState.Stopped)) {
+			event.getController().setAnimation(new AnimationBuilder().addAnimation(animationprocedure, ILoopType.EDefaultLoopTypes.PLAY_ONCE));
+			if (event.getController().getAnimationState().equals(AnimationState.Stopped)) {
+				animationprocedure = "empty";
+				event.getController().markNeedsReload();
+			}
+		}
+		return PlayState.CONTINUE;
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void registerControllers(AnimationData data) {
+		data.addAnimationController(new AnimationController(this, "procedure", 0, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimationFactory getFactory() {
+		return this.factory;
+	}
+}

@@ -1,0 +1,48 @@
+package cle.deepspace.item;
+
+import cle.deepspace.init.DeepspaceModTabs;
+import cle.deepspace.procedures.MuramasaParticleProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class MuramasaItem extends SwordItem {
+	public MuramasaItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 0;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 3f;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+
+			public int m_6601_() {
+				return 4;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2f, new Item.Properties().m_41491_(DeepspaceModTabs.TAB_DEEP_SPACE));
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		MuramasaParticleProcedure.execute(entity.f_19853_, entity);
+		return retval;
+	}
+}

@@ -1,0 +1,64 @@
+package cle.deepspace.network;
+
+import cle.deepspace.DeepspaceMod;
+import cle.deepspace.procedures.CheckTimeOfWProcedure;
+import cle.deepspace.procedures.SetTimeOfWProcedure;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Key message: type 0 is a press, type 1 a release with the milliseconds held.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WMessage {
+	int type, pressedms;
+
+	public WMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public WMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(WMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(WMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.f_19853_;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+			CheckTimeOfWProcedure.execute(entity);
+		}
+		if (type == 1) {
+			SetTimeOfWProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		DeepspaceMod.addNetworkMessage(WMessage.class, WMessage::buffer, WMessage::new, WMessage::handler);
+	}
+}

@@ -1,0 +1,53 @@
+package cle.deepspace;
+
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+/**
+ * The running mod for the tests: one boot through the start, as the console gets it.
+ */
+final class Game {
+	static final MinecraftServer SERVER = Main.boot();
+
+	private Game() {
+	}
+
+	static ServerLevel level() {
+		return SERVER.m_129783_();
+	}
+
+	static ServerPlayer player() {
+		return SERVER.m_6846_().m_11314_().get(0);
+	}
+
+	/** Runs a line as the player types it at the console. */
+	static int run(String command) {
+		synchronized (SERVER) {
+			return SERVER.m_129892_().m_230957_(player().m_20203_(), command);
+		}
+	}
+
+	static <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+		T entity = type.m_20615_(level());
+		entity.m_7678_(x, y, z, 0, 0);
+		level().m_7967_(entity);
+		return entity;
+	}
+
+	static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			Main.tick(SERVER);
+	}
+
+	/** Removes every entity but the player, so that each test starts from the same world. */
+	static void clear() {
+		for (Entity entity : level().m_8583_())
+			if (entity != player())
+				entity.m_146870_();
+		tick(1);
+	}
+}

@@ -1,0 +1,176 @@
+// Stand-in for Minecraft's net.minecraft.server.Main: loads the mod as Forge does and runs it as single player with a console.
+package net.minecraft.server;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class Main {
+	public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new LinkedHashMap<>();
+	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYER_DEFINITIONS = new LinkedHashMap<>();
+	public static final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> PARTICLE_PROVIDERS = new LinkedHashMap<>();
+	public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
+
+	public static void main(String[] args) throws IOException, InterruptedException {
+		MinecraftServer server = boot();
+		ServerPlayer player = server.m_6846_().m_11314_().get(0);
+		Thread ticker = new Thread(() -> {
+			long next = System.nanoTime();
+			try {
+				while (!Thread.currentThread().isInterrupted()) {
+					synchronized (server) {
+						tick(server);
+					}
+					next += 50_000_000L;
+					long sleep = next - System.nanoTime();
+					if (sleep > 0)
+						Thread.sleep(sleep / 1_000_000L, (int) (sleep % 1_000_000L));
+				}
+			} catch (InterruptedException e) {
+			} catch (Throwable t) {
+				t.printStackTrace();
+				System.exit(1);
+			}
+		}, "Server thread");
+		ticker.start();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		String line;
+		while ((line = in.readLine()) != null && !line.trim().equals("stop")) {
+			if (line.isBlank())
+				continue;
+			synchronized (server) {
+				server.m_129892_().m_230957_(player.m_20203_(), line.trim());
+			}
+		}
+		ticker.interrupt();
+		ticker.join();
+		System.out.println("Stopping the server");
+	}
+
+	// One game tick of the single-player process: the client tick events around the server tick.
+	public static void tick(MinecraftServer server) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		server.tickServer();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public static synchronized MinecraftServer boot() {
+		if (ServerLifecycleHooks.getCurrentServer() != null)
+			return ServerLifecycleHooks.getCurrentServer();
+		ClassLoader loader = Main.class.getClassLoader();
+		List<Class<?>> classes = scan(loader);
+		IEventBus modBus = new EventBus();
+		FMLJavaModLoadingContext.get().setModEventBus(modBus);
+		try {
+			for (Class<?> type : classes)
+				if (type.isAnnotationPresent(Mod.class))
+					type.getDeclaredConstructor().newInstance();
+			for (Class<?> type : classes) {
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null)
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, loader));
+			}
+		} catch (InvocationTargetException e) {
+			throw new RuntimeException("The mod failed to construct", e.getCause());
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		ForgeMod.ATTRIBUTES.register(modBus);
+		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.FEATURES,
+				ForgeRegistries.MENU_TYPES, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.PAINTING_VARIANTS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS);
+		for (IForgeRegistry<?> registry : registries)
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(ENTITY_RENDERERS));
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
+		modBus.post(new EntityRenderersEvent.AddLayers());
+		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_PROVIDERS));
+		modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
+		modBus.post(new FMLClientSetupEvent());
+		MinecraftServer server = new MinecraftServer();
+		ServerLifecycleHooks.handleServerAboutToStart(server);
+		ServerLevel level = server.m_129783_();
+		ServerPlayer player = new ServerPlayer(server, level, "Dev");
+		player.m_6034_(0.5, 64, 0.5);
+		server.m_6846_().add(player);
+		ClientLevel clientLevel = new ClientLevel();
+		LocalPlayer localPlayer = new LocalPlayer(clientLevel, "Dev");
+		localPlayer.m_6034_(0.5, 64, 0.5);
+		clientLevel.m_7967_(localPlayer);
+		Minecraft.m_91087_().f_91073_ = clientLevel;
+		Minecraft.m_91087_().f_91074_ = localPlayer;
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
+		return server;
+	}
+
+	// The classes of the folders or jars that hold cle/deepspace, loaded without initialising them.
+	private static List<Class<?>> scan(ClassLoader loader) {
+		List<Class<?>> classes = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(loader.getResources("cle/deepspace"))) {
+				FileSystem jar = url.getProtocol().equals("jar") ? FileSystems.newFileSystem(url.toURI(), Map.of()) : null;
+				Path dir = jar != null ? jar.provider().getPath(url.toURI()) : Paths.get(url.toURI());
+				Path root = dir.getParent().getParent();
+				try (Stream<Path> files = Files.walk(dir)) {
+					for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
+						String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+						classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+					}
+				}
+				if (jar != null)
+					jar.close();
+			}
+		} catch (IOException | URISyntaxException | ClassNotFoundException e) {
+			throw new RuntimeException("Cannot scan the mod's classes", e);
+		}
+		return classes;
+	}
+}

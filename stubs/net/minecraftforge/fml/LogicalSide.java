@@ -1,0 +1,13 @@
+// Stand-in for Forge's net.minecraftforge.fml.LogicalSide: the client or the server side of the game.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}
