@@ -9,6 +9,19 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack implements SharedSuggestionProvider {
+	// withEntity, withPosition, withRotation, getRotation: the changed sources that /execute runs its rest with.
+	public CommandSourceStack m_81329_(Entity p0) {
+		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, p0.m_7755_().getString(), p0.m_5446_(), server, p0, silent);
+	}
+	public CommandSourceStack m_81348_(Vec3 p0) {
+		return new CommandSourceStack(source, p0, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
+	}
+	public CommandSourceStack m_81346_(Vec2 p0) {
+		return new CommandSourceStack(source, worldPosition, p0, level, permissionLevel, textName, displayName, server, entity, silent);
+	}
+	public Vec2 m_81376_() {
+		return rotation;
+	}
 	private final CommandSource source;
 	private final Vec3 worldPosition;
 	private final Vec2 rotation;

@@ -2,19 +2,25 @@
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.Collection;
+import java.util.List;
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.EntitySummonArgument;
+import net.minecraft.commands.arguments.selector.EntitySelectorParser;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -26,6 +32,80 @@ public class Commands {
 		dispatcher.register(m_82127_("summon").requires(s -> s.m_6761_(2)).then(m_82129_("entity", EntitySummonArgument.m_93335_()).executes(c -> summon(c, c.getSource().m_81371_()))
 				.then(m_82129_("x", DoubleArgumentType.doubleArg()).then(m_82129_("y", DoubleArgumentType.doubleArg()).then(m_82129_("z", DoubleArgumentType.doubleArg())
 						.executes(c -> summon(c, new Vec3(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z")))))))));
+		// The game's own /execute, /tp and /stopsound, as far as the mod's lines use them: execute as|at <targets>, facing <x> <y> <z>, run <command>;
+		// tp <targets> <x> <y> <z> [<yRot> <xRot>]; stopsound <targets> [...] (sound is not rebuilt).
+		dispatcher.register(m_82127_("execute").requires(s -> s.m_6761_(2)).then(m_82129_("subcommand", REST).executes(c -> execute(c.getSource(), new StringReader(c.getArgument("subcommand", String.class))))));
+		dispatcher.register(m_82127_("tp").requires(s -> s.m_6761_(2)).then(m_82129_("targets", EntityArgument.m_91460_()).then(m_82129_("location", REST).executes(c -> teleport(c.getSource(), EntityArgument.m_91461_(c, "targets"), new StringReader(c.getArgument("location", String.class)))))));
+		dispatcher.register(m_82127_("stopsound").requires(s -> s.m_6761_(2)).then(m_82129_("targets", EntityArgument.m_91470_()).executes(c -> 0).then(m_82129_("sound", REST).executes(c -> 0))));
+	}
+
+	// Reads the rest of the line.
+	private static final ArgumentType<String> REST = reader -> {
+		String rest = reader.getRemaining();
+		reader.setCursor(reader.getString().length());
+		return rest;
+	};
+
+	private int execute(CommandSourceStack source, StringReader reader) throws CommandSyntaxException {
+		String word = reader.readUnquotedString();
+		reader.skipWhitespace();
+		switch (word) {
+			case "run" :
+				return dispatcher.execute(reader.getRemaining(), source);
+			case "facing" : {
+				Vec3 from = source.m_81371_();
+				double dx = coordinate(reader, from.f_82479_) - from.f_82479_;
+				double dy = coordinate(reader, from.f_82480_) - from.f_82480_;
+				double dz = coordinate(reader, from.f_82481_) - from.f_82481_;
+				double h = Math.sqrt(dx * dx + dz * dz);
+				return execute(source.m_81346_(new Vec2(wrapDegrees((float) -(Math.atan2(dy, h) * 180.0D / Math.PI)), wrapDegrees((float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F))), reader);
+			}
+			case "as" :
+			case "at" : {
+				List<? extends Entity> targets = new EntitySelectorParser(reader).parse().findEntities(source);
+				reader.skipWhitespace();
+				int result = 0;
+				for (Entity target : targets)
+					result += execute(word.equals("as") ? source.m_81329_(target) : source.m_81348_(target.m_20182_()).m_81346_(target.m_20155_()), new StringReader(reader));
+				return result;
+			}
+			default :
+				throw new CommandSyntaxException("Incorrect argument for command", reader);
+		}
+	}
+
+	private static int teleport(CommandSourceStack source, Collection<? extends Entity> targets, StringReader reader) throws CommandSyntaxException {
+		Vec3 pos = source.m_81371_();
+		double x = coordinate(reader, pos.f_82479_);
+		double y = coordinate(reader, pos.f_82480_);
+		double z = coordinate(reader, pos.f_82481_);
+		boolean rotated = reader.canRead();
+		float yRot = rotated ? (float) coordinate(reader, source.m_81376_().f_82471_) : 0.0F;
+		float xRot = rotated ? (float) coordinate(reader, source.m_81376_().f_82470_) : 0.0F;
+		for (Entity target : targets) {
+			target.m_7678_(x, y, z, rotated ? wrapDegrees(yRot) : target.m_146908_(), rotated ? wrapDegrees(xRot) : target.m_146909_());
+			target.m_5616_(target.m_146908_());
+		}
+		return targets.size();
+	}
+
+	// One coordinate: "~", "~<offset>" (relative to base) or a plain number; skips the space after it.
+	private static double coordinate(StringReader reader, double base) throws CommandSyntaxException {
+		boolean relative = reader.canRead() && reader.peek() == '~';
+		if (relative)
+			reader.skip();
+		double value = relative && (!reader.canRead() || reader.peek() == ' ') ? 0.0D : reader.readDouble();
+		reader.skipWhitespace();
+		return relative ? base + value : value;
+	}
+
+	private static float wrapDegrees(float degrees) {
+		float f = degrees % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
 	}
 
 	private static int summon(CommandContext<CommandSourceStack> context, Vec3 pos) throws CommandSyntaxException {

@@ -53,6 +53,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Main {
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new LinkedHashMap<>();
+	public static final Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new LinkedHashMap<>();
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYER_DEFINITIONS = new LinkedHashMap<>();
 	public static final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> PARTICLE_PROVIDERS = new LinkedHashMap<>();
 	public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
@@ -129,7 +130,10 @@ public class Main {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
-		modBus.post(new EntityRenderersEvent.RegisterRenderers(ENTITY_RENDERERS));
+		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers(ENTITY_RENDERERS);
+		modBus.post(renderers);
+		BLOCK_ENTITY_RENDERERS.putAll(renderers.blockEntityRenderers);
+		net.minecraft.client.model.geom.LayerDefinitions.m_171110_().forEach((layer, definition) -> LAYER_DEFINITIONS.put(layer, () -> definition));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
 		modBus.post(new EntityRenderersEvent.AddLayers());
 		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_PROVIDERS));

@@ -5,6 +5,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.npc.VillagerTrades;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
+	public net.minecraft.world.item.trading.MerchantOffer m_213663_(net.minecraft.world.entity.Entity p0, net.minecraft.util.RandomSource p1) {
+		return new net.minecraft.world.item.trading.MerchantOffer(price, ItemStack.f_41583_, forSale, maxTrades, xp, priceMult);
+	}
 	protected final ItemStack price;
 	protected final ItemStack forSale;
 	protected final int maxTrades;

@@ -11,6 +11,11 @@ import java.util.UUID;
 import net.minecraft.world.level.WorldGenLevel;
 
 public class ServerLevel extends Level implements WorldGenLevel {
+	// a level of another dimension, as the host makes one per dimension (the stand-in's server ticks only its overworld)
+	public ServerLevel(MinecraftServer server, net.minecraft.resources.ResourceKey<Level> dimension) {
+		super(dimension, false);
+		this.server = server;
+	}
 	private final net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager structureManager = new net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager();
 	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager m_215082_() {
 		return this.structureManager;
@@ -27,8 +32,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public ServerLevel m_6018_() {
 		return this;
 	}
+	// getAllEntities: a removed entity has left the lookup at once, as in the game.
 	public Iterable<Entity> m_8583_() {
-		return new ArrayList<>(this.entities);
+		return this.entities.stream().filter(e -> !e.m_213877_()).toList();
 	}
 	public Entity m_8791_(UUID uuid) {
 		for (Entity e : this.entities)

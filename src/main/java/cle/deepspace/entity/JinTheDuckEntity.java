@@ -46,7 +46,7 @@ public class JinTheDuckEntity extends Monster implements IAnimatable {
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
-		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22276_, 600);
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
 		builder = builder.m_22268_(Attributes.f_22281_, 3);
 		builder = builder.m_22268_(Attributes.f_22277_, 16);

@@ -45,10 +45,10 @@ public class VoidArmorAddAttributesProcedure {
 					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f689"), "deepspace.VoidArmorAttr", 2, AttributeModifier.Operation.ADDITION));
 		}
 		if (itemstack.m_41720_() == DeepspaceModItems.VOID_ARMOR_CHESTPLATE.get() && event instanceof ItemAttributeModifierEvent _event && _event.getSlotType() == EquipmentSlot.CHEST) {
-			// All modifiers share one UUID; within a single item and slot each targets a different
-			// attribute, so they do not overwrite one another there.
+			// A modifier that another piece also puts on the same attribute has its own UUID, so
+			// the pieces stack and taking one off leaves the others' bonus.
 			_event.addModifier(Attributes.f_22276_,
-					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f689"), "deepspace.VoidArmorAttr", 0.4, AttributeModifier.Operation.MULTIPLY_TOTAL));
+					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f68a"), "deepspace.VoidArmorAttr", 0.4, AttributeModifier.Operation.MULTIPLY_TOTAL));
 			_event.addModifier(Attributes.f_22279_,
 					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f689"), "deepspace.VoidArmorAttr", 0.3, AttributeModifier.Operation.MULTIPLY_TOTAL));
 			_event.addModifier((Attribute) ForgeMod.ATTACK_RANGE.get(),
@@ -56,15 +56,15 @@ public class VoidArmorAddAttributesProcedure {
 		}
 		if (itemstack.m_41720_() == DeepspaceModItems.VOID_ARMOR_LEGGINGS.get() && event instanceof ItemAttributeModifierEvent _event && _event.getSlotType() == EquipmentSlot.LEGS) {
 			_event.addModifier(Attributes.f_22276_,
-					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f689"), "deepspace.VoidArmorAttr", 0.3, AttributeModifier.Operation.MULTIPLY_TOTAL));
+					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f68b"), "deepspace.VoidArmorAttr", 0.3, AttributeModifier.Operation.MULTIPLY_TOTAL));
 			_event.addModifier(Attributes.f_22279_,
-					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f689"), "deepspace.VoidArmorAttr", 0.3, AttributeModifier.Operation.MULTIPLY_TOTAL));
+					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f68c"), "deepspace.VoidArmorAttr", 0.3, AttributeModifier.Operation.MULTIPLY_TOTAL));
 			_event.addModifier(Attributes.f_22283_,
 					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f689"), "deepspace.VoidArmorAttr", 0.25, AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
 		if (itemstack.m_41720_() == DeepspaceModItems.VOID_ARMOR_BOOTS.get() && event instanceof ItemAttributeModifierEvent _event && _event.getSlotType() == EquipmentSlot.FEET) {
 			_event.addModifier(Attributes.f_22276_,
-					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f689"), "deepspace.VoidArmorAttr", 0.15, AttributeModifier.Operation.MULTIPLY_TOTAL));
+					new AttributeModifier(UUID.fromString("d0a9466f-d1a1-42e3-a780-94c6a4c3f68d"), "deepspace.VoidArmorAttr", 0.15, AttributeModifier.Operation.MULTIPLY_TOTAL));
 			// -0.2 with MULTIPLY_TOTAL scales gravity to 0.8 of its value, e.g. 0.08 becomes
 			// 0.064.
 			_event.addModifier((Attribute) ForgeMod.ENTITY_GRAVITY.get(),

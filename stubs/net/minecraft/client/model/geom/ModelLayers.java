@@ -4,8 +4,8 @@ package net.minecraft.client.model.geom;
 public class ModelLayers {
 	public ModelLayers() {
 	}
-	public static ModelLayerLocation f_171162_ = null;
-	public static ModelLayerLocation f_171164_ = null;
-	public static ModelLayerLocation f_171165_ = null;
-	public static ModelLayerLocation f_171245_ = null;
+	public static ModelLayerLocation f_171162_ = new ModelLayerLocation(new net.minecraft.resources.ResourceLocation("minecraft", "player"), "main");
+	public static ModelLayerLocation f_171164_ = new ModelLayerLocation(new net.minecraft.resources.ResourceLocation("minecraft", "player"), "inner_armor");
+	public static ModelLayerLocation f_171165_ = new ModelLayerLocation(new net.minecraft.resources.ResourceLocation("minecraft", "player"), "outer_armor");
+	public static ModelLayerLocation f_171245_ = new ModelLayerLocation(new net.minecraft.resources.ResourceLocation("minecraft", "spider"), "main");
 }

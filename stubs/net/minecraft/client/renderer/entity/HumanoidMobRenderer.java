@@ -8,5 +8,6 @@ public class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> exte
 	public HumanoidMobRenderer() {
 	}
 	public HumanoidMobRenderer(EntityRendererProvider.Context p0, M p1, float p2) {
+		super(p0, p1, p2);
 	}
 }

@@ -8,6 +8,7 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 	public MobRenderer() {
 	}
 	public MobRenderer(EntityRendererProvider.Context p0, M p1, float p2) {
+		super(p0, p1, p2);
 	}
 	protected boolean m_5936_(T p0) {
 		return false;

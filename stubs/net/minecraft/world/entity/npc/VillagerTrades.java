@@ -6,5 +6,7 @@ public class VillagerTrades {
 	}
 
 	public interface ItemListing {
+		// getOffer: the trade this listing gives a merchant
+		net.minecraft.world.item.trading.MerchantOffer m_213663_(net.minecraft.world.entity.Entity p0, net.minecraft.util.RandomSource p1);
 	}
 }

@@ -26,6 +26,20 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public abstract class Player extends LivingEntity {
+	// Forge gives a living player an item handler over its whole inventory (main, armour, offhand), holding the stacks themselves.
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> p0, net.minecraft.core.Direction p1) {
+		if (p0 != net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER || !this.m_6084_())
+			return super.getCapability(p0, p1);
+		net.minecraftforge.items.IItemHandler handler = new net.minecraftforge.items.IItemHandler() {
+			public int getSlots() {
+				return Player.this.inventory.m_6643_();
+			}
+			public ItemStack getStackInSlot(int slot) {
+				return Player.this.inventory.m_8020_(slot);
+			}
+		};
+		return net.minecraftforge.common.util.LazyOptional.of(() -> handler).cast();
+	}
 	private final String name;
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();

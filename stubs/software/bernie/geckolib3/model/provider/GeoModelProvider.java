@@ -7,8 +7,10 @@ import net.minecraft.resources.ResourceLocation;
 public abstract class GeoModelProvider<T> {
 	public GeoModelProvider() {
 	}
+	// Geo files are art: each model location gets a plain placeholder model without bones.
+	private final java.util.Map<ResourceLocation, GeoModel> models = new java.util.HashMap<>();
 	public GeoModel getModel(ResourceLocation p0) {
-		return null;
+		return this.models.computeIfAbsent(p0, location -> new GeoModel());
 	}
 	public ResourceLocation getModelResource(T p0) {
 		return null;

@@ -18,6 +18,7 @@ public abstract class ExtendedGeoEntityRenderer<T extends LivingEntity & IAnimat
 	public ExtendedGeoEntityRenderer() {
 	}
 	public ExtendedGeoEntityRenderer(EntityRendererProvider.Context p0, AnimatedGeoModel<T> p1) {
+		super(p0, p1);
 	}
 	protected ItemTransforms.TransformType getCameraTransformForItemAtBone(ItemStack p0, String p1) {
 		return null;

@@ -10,13 +10,15 @@ import com.mojang.blaze3d.vertex.PoseStack;
 public abstract class GeoLayerRenderer<T extends Entity & IAnimatable> {
 	public GeoLayerRenderer() {
 	}
+	private IGeoRenderer<T> renderer;
 	public GeoLayerRenderer(IGeoRenderer<T> p0) {
+		this.renderer = p0;
 	}
 	public GeoModelProvider<T> getEntityModel() {
-		return null;
+		return this.renderer.getGeoModelProvider();
 	}
 	public IGeoRenderer<T> getRenderer() {
-		return null;
+		return this.renderer;
 	}
 	public void render(PoseStack p0, MultiBufferSource p1, int p2, T p3, float p4, float p5, float p6, float p7, float p8, float p9) {
 	}

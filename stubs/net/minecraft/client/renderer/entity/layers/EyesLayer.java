@@ -14,4 +14,8 @@ public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> exte
 	public RenderType m_5708_() {
 		return null;
 	}
+	// render: takes the buffer of the layer's full-bright render type (drawing is not rebuilt)
+	public void m_6494_(com.mojang.blaze3d.vertex.PoseStack p0, net.minecraft.client.renderer.MultiBufferSource p1, int p2, T p3, float p4, float p5, float p6, float p7, float p8, float p9) {
+		p1.m_6299_(this.m_5708_());
+	}
 }

@@ -19,6 +19,9 @@ public class DefaultAttributes {
 		SUPPLIERS.put(EntityType.f_20501_, Zombie.m_34328_().m_22265_());
 		SUPPLIERS.put(EntityType.f_20509_, Monster.m_33035_().m_22265_());
 		SUPPLIERS.put(EntityType.f_20524_, AbstractSkeleton.m_32166_().m_22265_());
+		SUPPLIERS.put(EntityType.f_20511_, Monster.m_33035_().m_22268_(Attributes.f_22276_, 16.0D).m_22268_(Attributes.f_22279_, 0.35D).m_22268_(Attributes.f_22281_, 5.0D).m_22265_());
+		SUPPLIERS.put(EntityType.f_20512_, Monster.m_33035_().m_22268_(Attributes.f_22276_, 50.0D).m_22268_(Attributes.f_22279_, 0.35D).m_22268_(Attributes.f_22281_, 7.0D).m_22265_());
+		SUPPLIERS.put(EntityType.f_20531_, Zombie.m_34328_().m_22268_(Attributes.f_22279_, 0.23D).m_22268_(Attributes.f_22281_, 5.0D).m_22265_());
 	}
 
 	public static AttributeSupplier m_22297_(EntityType<?> p0) {

@@ -1,0 +1,167 @@
+package cle.deepspace;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cle.deepspace.entity.ChaosSymbiontsEntity;
+import cle.deepspace.entity.ChaosSymbiontsHandsEntity;
+import cle.deepspace.entity.ChaosTailEntity;
+import cle.deepspace.entity.CrimsonSoulEntity;
+import cle.deepspace.entity.TheChaosEntity;
+import cle.deepspace.entity.TheCrimsonEntity;
+import cle.deepspace.init.DeepspaceModEntities;
+
+import java.util.List;
+import java.util.stream.StreamSupport;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Skeleton;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class ChaosBossesTest {
+	@BeforeEach
+	void emptyWorld() {
+		Game.clear();
+	}
+
+	private static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
+		Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
+		List<T> all = all(type);
+		return all.get(all.size() - 1);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> List<T> all(EntityType<T> type) {
+		return (List<T>) StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
+	}
+
+	@Test
+	void chaosSymbiontsBelowHalfHealthTakeTheSecondTextureAndSummonTwoHandsOnce() {
+		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 80, 0.5);
+		Game.tick(1);
+		assertEquals("chaossymbiont1", boss.getTexture());
+		assertTrue(all(DeepspaceModEntities.CHAOS_SYMBIONTS_HANDS.get()).isEmpty());
+		boss.m_21153_(boss.m_21233_() / 2 - 0.5F);
+		Game.tick(1);
+		assertEquals("chaossymbiont2", boss.getTexture());
+		assertTrue(boss.getPersistentData().m_128471_("s2summoned"));
+		List<ChaosSymbiontsHandsEntity> hands = all(DeepspaceModEntities.CHAOS_SYMBIONTS_HANDS.get());
+		assertEquals(2, hands.size());
+		assertNotEquals(hands.get(0).getPersistentData().m_128471_("l"), hands.get(1).getPersistentData().m_128471_("l"));
+		Game.tick(1);
+		for (ChaosSymbiontsHandsEntity hand : hands) {
+			assertEquals(boss.m_20149_(), hand.getPersistentData().m_128461_("master"));
+			// beside the master: 2 blocks out, 1.4 up
+			assertEquals(boss.m_20186_() + 1.4, hand.m_20186_(), 1e-6);
+			assertEquals(2, Math.hypot(hand.m_20185_() - boss.m_20185_(), hand.m_20189_() - boss.m_20189_()), 1e-4);
+		}
+		assertEquals(-4, (hands.get(0).m_20185_() - boss.m_20185_()) * (hands.get(1).m_20185_() - boss.m_20185_()) + (hands.get(0).m_20189_() - boss.m_20189_()) * (hands.get(1).m_20189_() - boss.m_20189_()), 1e-3);
+		boss.m_21153_(1);
+		Game.tick(5);
+		assertEquals(2, all(DeepspaceModEntities.CHAOS_SYMBIONTS_HANDS.get()).size());
+	}
+
+	@Test
+	void chaosSymbiontsHandsInTheChargeModeFireVoidProjectilesAtTheMastersTarget() {
+		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 80, 100.5);
+		Skeleton target = Game.spawn(EntityType.f_20524_, 430.5, 80, 100.5);
+		boss.m_6710_(target);
+		boss.getPersistentData().m_128347_("aitype", 2);
+		boss.getPersistentData().m_128347_("aichangetick", 10);
+		boss.m_21153_(boss.m_21233_() / 2 - 0.5F);
+		Game.tick(60);
+		List<Entity> shots = StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == DeepspaceModEntities.VOID_PROJECTILE.get()).toList();
+		assertFalse(shots.isEmpty());
+		for (Entity shot : shots)
+			assertEquals(boss.m_20149_(), shot.getPersistentData().m_128461_("master"));
+	}
+
+	@Test
+	void theChaosSpawnsThreeChainedTailsThatTrailItAndDieWithIt() {
+		TheChaosEntity chaos = summon(DeepspaceModEntities.THE_CHAOS.get(), 500.5, 64, 0.5);
+		List<ChaosTailEntity> tails = all(DeepspaceModEntities.CHAOS_TAIL.get());
+		assertEquals(3, tails.size());
+		Entity leader = chaos;
+		for (ChaosTailEntity tail : tails) {
+			assertEquals(chaos.m_20149_(), tail.getPersistentData().m_128461_("head"));
+			assertEquals(leader.m_20149_(), tail.getPersistentData().m_128461_("follow"));
+			leader = tail;
+		}
+		chaos.m_6034_(505.5, 64, 0.5);
+		Game.tick(1);
+		leader = chaos;
+		for (ChaosTailEntity tail : tails) {
+			assertEquals(0.45, tail.m_20182_().m_82554_(leader.m_20182_()), 1e-6);
+			leader = tail;
+		}
+		// the chain points back toward where the tails came from
+		assertTrue(tails.get(2).m_20185_() < chaos.m_20185_() && tails.get(2).m_20189_() > chaos.m_20189_());
+		chaos.m_146870_();
+		Game.tick(1);
+		assertTrue(all(DeepspaceModEntities.CHAOS_TAIL.get()).isEmpty());
+	}
+
+	@Test
+	void chaosTailsWithATargetCircleItAndShootACrimsonSoulEvery15Ticks() {
+		TheChaosEntity chaos = summon(DeepspaceModEntities.THE_CHAOS.get(), 600.5, 64, 0.5);
+		Skeleton target = Game.spawn(EntityType.f_20524_, 620.5, 64, 0.5);
+		List<ChaosTailEntity> tails = all(DeepspaceModEntities.CHAOS_TAIL.get());
+		for (ChaosTailEntity tail : tails)
+			tail.m_6710_(target);
+		Game.tick(14);
+		assertTrue(all(DeepspaceModEntities.CRIMSON_SOUL.get()).isEmpty());
+		Vec3 middle = target.m_20182_().m_82520_(0, 0.5 * target.m_20206_(), 0);
+		for (ChaosTailEntity tail : tails) {
+			double r = tail.m_20182_().m_82554_(middle);
+			assertTrue(r >= 4 - 1e-6 && r <= 18 + 1e-6, "radius " + r);
+		}
+		Game.tick(1);
+		List<CrimsonSoulEntity> souls = all(DeepspaceModEntities.CRIMSON_SOUL.get());
+		assertEquals(3, souls.size());
+		for (CrimsonSoulEntity soul : souls)
+			assertTrue(tails.contains(soul.m_37282_()));
+		assertFalse(chaos.m_213877_());
+	}
+
+	@Test
+	void theCrimsonChargesAnAttackEvery116TicksWithATarget() {
+		TheCrimsonEntity crimson = summon(DeepspaceModEntities.THE_CRIMSON.get(), 700.5, 64, 0.5);
+		Skeleton target = Game.spawn(EntityType.f_20524_, 720.5, 64, 0.5);
+		crimson.m_6710_(target);
+		Game.tick(115);
+		assertFalse(crimson.getPersistentData().m_128471_("charging"));
+		Game.tick(1);
+		assertTrue(crimson.getPersistentData().m_128471_("charging"));
+		double attack = crimson.getPersistentData().m_128459_("akty");
+		assertTrue(attack >= 0 && attack <= 7 && attack == Math.floor(attack));
+		assertEquals(0, crimson.getPersistentData().m_128459_("evkcounter"));
+	}
+
+	@Test
+	void theCrimsonsSoulVolleyFiresFourSoulsThreeTimes20TicksApart() {
+		TheCrimsonEntity crimson = summon(DeepspaceModEntities.THE_CRIMSON.get(), 800.5, 64, 0.5);
+		Skeleton target = Game.spawn(EntityType.f_20524_, 820.5, 64, 0.5);
+		crimson.m_6710_(target);
+		crimson.getPersistentData().m_128379_("charging", true);
+		crimson.getPersistentData().m_128347_("akty", 0);
+		crimson.getPersistentData().m_128347_("chargectr", 40);
+		Game.tick(1);
+		assertFalse(crimson.getPersistentData().m_128471_("charging"));
+		assertEquals(4, all(DeepspaceModEntities.CRIMSON_SOUL.get()).size());
+		Game.tick(20);
+		assertEquals(8, all(DeepspaceModEntities.CRIMSON_SOUL.get()).size());
+		Game.tick(20);
+		List<CrimsonSoulEntity> souls = all(DeepspaceModEntities.CRIMSON_SOUL.get());
+		assertEquals(12, souls.size());
+		for (CrimsonSoulEntity soul : souls)
+			assertSame(crimson, soul.m_37282_());
+	}
+}

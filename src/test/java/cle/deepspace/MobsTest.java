@@ -1,0 +1,265 @@
+package cle.deepspace;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cle.deepspace.entity.IronSpineEntity;
+import cle.deepspace.entity.JungleBeetleEntity;
+import cle.deepspace.entity.JungleDruidEntity;
+import cle.deepspace.entity.NightFlyEntity;
+import cle.deepspace.entity.ShadowColumnEntity;
+import cle.deepspace.entity.ShadowCrawerEntity;
+import cle.deepspace.entity.ShadowLeaserEntity;
+import cle.deepspace.entity.ShadowWalkerEntity;
+import cle.deepspace.entity.SpikeGrassEntity;
+import cle.deepspace.entity.StarPotionCloudEntity;
+import cle.deepspace.init.DeepspaceModEntities;
+import cle.deepspace.init.DeepspaceModItems;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.EntityDamageSource;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.DragonFireball;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The jungle and shadow mobs (jobs.md 7b M1, M2, M5, M7-M10, M14), summoned as /summon does and ticked by the server. */
+class MobsTest {
+	@BeforeEach
+	void emptyWorld() {
+		Game.clear();
+	}
+
+	// The mobs' tests work 100 blocks east of the player (x is taken from there), so that nothing they make reaches the player.
+	static final double EAST = 100;
+
+	// /summon <id> x y z as the player types it (finalizeSpawn runs); the entity it made.
+	@SuppressWarnings("unchecked")
+	static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
+		assertEquals(1, Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + (EAST + x) + " " + y + " " + z));
+		T found = null;
+		for (Entity entity : Game.level().m_8583_())
+			if (entity.m_6095_() == type)
+				found = (T) entity;
+		return found;
+	}
+
+	// A zombie without armour, so that it loses exactly the damage it is dealt.
+	static Zombie victim(double x, double y, double z) {
+		Zombie zombie = Game.spawn(EntityType.f_20501_, EAST + x, y, z);
+		zombie.m_21051_(Attributes.f_22284_).m_22100_(0);
+		return zombie;
+	}
+
+	static <T extends Entity> List<T> all(Class<T> type) {
+		return Game.level().m_6443_(type, new AABB(-1000, -1000, -1000, 1000, 1000, 1000), e -> true);
+	}
+
+	@Test
+	void aHurtJungleDruidBlinksAwayAndDropsItsSeedsWhenItDies() {
+		JungleDruidEntity druid = summon(DeepspaceModEntities.JUNGLE_DRUID.get(), 20, 64, 20);
+		for (int i = 0; i < 60 && druid.m_20185_() == EAST + 20 && druid.m_20189_() == 20; i++)
+			druid.m_6469_(DamageSource.f_19318_, 0);
+		assertTrue(Math.abs(druid.m_20185_() - EAST - 20) <= 12 && Math.abs(druid.m_20189_() - 20) <= 12 && druid.m_20186_() >= 62 && druid.m_20186_() <= 70, "teleported within reach");
+		assertTrue(druid.m_20185_() != EAST + 20 || druid.m_20189_() != 20 || druid.m_20186_() != 64, "the druid teleported");
+		assertTrue(druid.m_21023_(MobEffects.f_19619_));
+		druid.m_6074_();
+		Game.tick(20);
+		assertTrue(druid.m_213877_());
+		long seeds = all(ItemEntity.class).stream().filter(item -> item.m_32055_().m_41720_() == DeepspaceModItems.JUNGLE_SEED_PROJ.get()).count();
+		assertTrue(seeds >= 6 && seeds < 32, seeds + " seeds");
+	}
+
+	@Test
+	void aDruidInReverseTimeHealsFromAHitAndSendsItBack() {
+		JungleDruidEntity druid = summon(DeepspaceModEntities.JUNGLE_DRUID.get(), 20, 64, 20);
+		Zombie attacker = victim(22, 64, 20);
+		druid.m_21153_(4);
+		druid.getPersistentData().m_128347_("reversetime", 5);
+		druid.m_6469_(new EntityDamageSource("mob", attacker), 3);
+		assertEquals(7, druid.m_21223_());
+		assertEquals(17, attacker.m_21223_());
+		druid.getPersistentData().m_128347_("reversetime", 0);
+		Game.tick(10);
+		druid.m_6469_(new EntityDamageSource("mob", attacker), 3);
+		assertEquals(4, druid.m_21223_());
+		assertEquals(17, attacker.m_21223_());
+	}
+
+	@Test
+	void spikeGrassStrikesWhatItTouchesOnItsTenthTickByItsMastersState() {
+		Zombie wild = victim(0, 64, 10);
+		SpikeGrassEntity unowned = summon(DeepspaceModEntities.SPIKE_GRASS.get(), 0, 64, 10);
+		assertTrue(unowned.getSyncedAnimation().startsWith("grew.SpikeGrass.new"));
+		Zombie master = victim(30, 64, 30);
+		Zombie guarded = victim(10, 64, 10);
+		SpikeGrassEntity owned = summon(DeepspaceModEntities.SPIKE_GRASS.get(), 10, 64, 10);
+		owned.getPersistentData().m_128359_("master", master.m_20149_());
+		Zombie desperate = victim(20, 64, 10);
+		SpikeGrassEntity enraged = summon(DeepspaceModEntities.SPIKE_GRASS.get(), 20, 64, 10);
+		Zombie weakMaster = victim(-30, 64, 30);
+		weakMaster.m_21153_(9);
+		enraged.getPersistentData().m_128359_("master", weakMaster.m_20149_());
+		Game.tick(9);
+		assertEquals(20, wild.m_21223_());
+		Game.tick(1);
+		assertEquals(6, wild.m_21223_());
+		assertEquals(13, guarded.m_21223_());
+		assertEquals(5, desperate.m_21223_());
+		assertEquals(20, master.m_21223_());
+		Game.tick(20);
+		assertTrue(unowned.m_213877_() && owned.m_213877_() && enraged.m_213877_());
+	}
+
+	@Test
+	void aJungleBeetleBacksOffPausesAndRamsItsTarget() {
+		Zombie target = victim(0, 64, 10);
+		JungleBeetleEntity beetle = summon(DeepspaceModEntities.JUNGLE_BEETLE.get(), 0, 64, 12);
+		beetle.m_6710_(target);
+		Game.tick(1);
+		assertEquals(1, beetle.getPersistentData().m_128459_("aitype"));
+		int ticks = 1;
+		while (beetle.getPersistentData().m_128459_("aitype") == 1 && ticks++ < 100)
+			Game.tick(1);
+		assertEquals(2, beetle.getPersistentData().m_128459_("aitype"));
+		assertTrue(beetle.m_20182_().m_82554_(target.m_20182_()) > 7);
+		double x = beetle.m_20185_();
+		Game.tick(59);
+		assertEquals(2, beetle.getPersistentData().m_128459_("aitype"));
+		assertEquals(x, beetle.m_20185_(), 1e-9);
+		Game.tick(1);
+		assertEquals(3, beetle.getPersistentData().m_128459_("aitype"));
+		for (int i = 0; i < 30 && target.m_21223_() == 20; i++)
+			Game.tick(1);
+		assertEquals(20 - beetle.m_21133_(Attributes.f_22281_), target.m_21223_(), 1e-4);
+		assertEquals(0, beetle.getPersistentData().m_128459_("aitype"));
+	}
+
+	@Test
+	void aNightFlyWithATargetShootsAFireballEveryFourHundredTicks() {
+		Zombie target = victim(0, 64, 20);
+		NightFlyEntity fly = summon(DeepspaceModEntities.NIGHT_FLY.get(), 0, 70, 0);
+		Game.tick(50);
+		assertEquals(0, fly.getPersistentData().m_128459_("stc"));
+		fly.m_6710_(target);
+		Game.tick(370);
+		assertEquals("animation.NIghtFly.shootp", fly.getSyncedAnimation());
+		Game.tick(30);
+		assertTrue(all(DragonFireball.class).isEmpty());
+		Game.tick(1);
+		List<DragonFireball> shots = all(DragonFireball.class);
+		assertEquals(1, shots.size());
+		assertTrue(shots.get(0).m_37282_() == fly);
+		assertTrue(shots.get(0).f_36815_ > 0.9, "aimed at the target");
+		assertEquals(0, fly.getPersistentData().m_128459_("stc"));
+		fly.m_6710_(null);
+		fly.getPersistentData().m_128347_("stc", 370);
+		Game.tick(1);
+		assertEquals(200, fly.getPersistentData().m_128459_("stc"));
+	}
+
+	@Test
+	void aShadowWalkerVanishesWhereTheSkyIsCoveredOver() {
+		ShadowWalkerEntity walker = summon(DeepspaceModEntities.SHADOW_WALKER.get(), 0, 64, 10);
+		Game.tick(1);
+		assertEquals("shadowwalker", walker.getTexture());
+		BlockPos roof = new BlockPos(EAST, 70, 10);
+		Game.level().m_7731_(roof, Blocks.f_50069_.m_49966_(), 3);
+		try {
+			Game.tick(1);
+			assertEquals("none", walker.getTexture());
+		} finally {
+			Game.level().m_7731_(roof, Blocks.f_50016_.m_49966_(), 3);
+		}
+	}
+
+	@Test
+	void aShadowColumnRaisesALaserEveryHundredTwentyTicksThatBurnsAlongItsBeam() {
+		Zombie target = victim(0, 64, 6);
+		ShadowColumnEntity column = summon(DeepspaceModEntities.SHADOW_COLUMN.get(), 0, 64, 0);
+		column.m_6710_(target);
+		Game.tick(119);
+		assertTrue(all(ShadowLeaserEntity.class).isEmpty());
+		Game.tick(1);
+		ShadowLeaserEntity laser = all(ShadowLeaserEntity.class).get(0);
+		assertEquals(column.m_20149_(), laser.getPersistentData().m_128461_("master"));
+		Game.tick(1);
+		assertEquals(column.m_20186_() + 3.1, laser.m_20186_(), 1e-9);
+		assertEquals(20, target.m_21223_());
+		Game.tick(12);
+		assertTrue(target.m_21223_() < 20, "the beam hurts what it crosses");
+		column.m_146870_();
+		Game.tick(1);
+		assertTrue(laser.m_213877_());
+	}
+
+	@Test
+	void aShadowCrawerBitesByItsSizeAsItsQueuedBiteComesDue() {
+		Zombie target = victim(0, 64, 2);
+		ShadowCrawerEntity crawer = summon(DeepspaceModEntities.SHADOW_CRAWER.get(), 0, 64, 0);
+		crawer.getPersistentData().m_128347_("scsize", 2);
+		crawer.m_6710_(target);
+		Game.tick(1);
+		assertEquals(80, crawer.getPersistentData().m_128459_("atkcoold"));
+		assertEquals("animation.ShadowCrawer.acctack", crawer.getSyncedAnimation());
+		Game.tick(17);
+		assertEquals(20, target.m_21223_());
+		Game.tick(1);
+		assertEquals(10, target.m_21223_());
+		Game.tick(11);
+		assertEquals("animation.ShadowCrawer.acctackend", crawer.getSyncedAnimation());
+	}
+
+	@Test
+	void anIronSpineWoundsWhatMovesNearItFromItsSeventyFirstTickAndSparesItsMaster() {
+		IronSpineEntity spine = summon(DeepspaceModEntities.IRON_SPINE.get(), 0, 64, 0);
+		Zombie master = victim(0, 64, 1);
+		Zombie runner = victim(1, 64, 0);
+		Zombie still = victim(-1, 64, 0);
+		spine.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.tick(70);
+		runner.m_20334_(0.3, 0, 0);
+		master.m_20334_(0.3, 0, 0);
+		Game.tick(1);
+		assertEquals(14, runner.m_21223_());
+		assertEquals(Vec3.f_82478_, runner.m_20184_());
+		assertEquals(20, still.m_21223_());
+		assertEquals(20, master.m_21223_());
+		Game.tick(71);
+		assertFalse(spine.m_213877_());
+		Game.tick(1);
+		assertTrue(spine.m_213877_());
+	}
+
+	@Test
+	void aStarPotionCloudPoisonsWhatStandsInItForItsLifetime() {
+		Zombie master = victim(0, 64, 10);
+		StarPotionCloudEntity cloud = summon(DeepspaceModEntities.STAR_POTION_CLOUD.get(), 0, 64, 0);
+		cloud.getPersistentData().m_128359_("master", master.m_20149_());
+		Zombie inside = victim(0, 64, 0);
+		Game.tick(1);
+		assertEquals(14, inside.m_21223_());
+		assertTrue(inside.m_21023_(MobEffects.f_19597_));
+		assertSame(master, inside.m_21188_());
+		assertEquals(20, master.m_21223_());
+		Game.tick(159);
+		assertFalse(cloud.m_213877_());
+		Game.tick(1);
+		assertTrue(cloud.m_213877_());
+	}
+}

@@ -1,0 +1,179 @@
+package cle.deepspace;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cle.deepspace.entity.AstrumDeusBodyEntity;
+import cle.deepspace.entity.AstrumDeusEntity;
+import cle.deepspace.entity.AstrumDeusProjEntity;
+import cle.deepspace.entity.DevourerOfDimentionsBodyEntity;
+import cle.deepspace.entity.DevourerOfDimentionsEntity;
+import cle.deepspace.entity.ShadleWeaverBodyEntity;
+import cle.deepspace.entity.ShadleWeaverEntity;
+import cle.deepspace.entity.ShadleWeaverHeadEntity;
+import cle.deepspace.entity.StarBombEntity;
+import cle.deepspace.entity.VoidPortalEntity;
+import cle.deepspace.entity.VoidRayEntity;
+import cle.deepspace.init.DeepspaceModEntities;
+
+import java.util.List;
+import java.util.stream.StreamSupport;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Skeleton;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class WormBossesTest {
+	@BeforeEach
+	void emptyWorld() {
+		Game.clear();
+	}
+
+	private static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
+		Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
+		List<T> all = all(type);
+		return all.get(all.size() - 1);
+	}
+
+	private static <T extends Entity> List<T> of(EntityType<T> type, Entity master) {
+		return all(type).stream().filter(e -> e.getPersistentData().m_128461_("master").equals(master.m_20149_())).toList();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> List<T> all(EntityType<T> type) {
+		return (List<T>) StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
+	}
+
+	// Whether the entity moves within a few degrees of the direction.
+	private static boolean aims(Entity entity, Vec3 direction) {
+		Vec3 a = entity.m_20184_().m_82541_();
+		Vec3 b = direction.m_82541_();
+		return a.f_82479_ * b.f_82479_ + a.f_82480_ * b.f_82480_ + a.f_82481_ * b.f_82481_ > 0.99;
+	}
+
+	private static void link(Entity segment, Entity follow, Entity head) {
+		segment.getPersistentData().m_128359_("follow", follow.m_20149_());
+		segment.getPersistentData().m_128359_("head", head.m_20149_());
+	}
+
+	@Test
+	void anAstrumDeusBodyTrailsTheSegmentAheadAndShootsAtTheHeadsTargetEvery200Ticks() {
+		Skeleton target = Game.spawn(EntityType.f_20524_, -9.5, 64, 0.5);
+		AstrumDeusEntity head = summon(DeepspaceModEntities.ASTRUM_DEUS.get(), 0.5, 64, 20.5);
+		head.m_6710_(target);
+		head.getPersistentData().m_128379_("nob", true);
+		AstrumDeusBodyEntity body = summon(DeepspaceModEntities.ASTRUM_DEUS_BODY.get(), 8.5, 64, 20.5);
+		link(body, head, head);
+		Game.tick(1);
+		// the head turns 0.4 degrees a tick toward its target
+		assertEquals(-0.4, head.m_146908_(), 1e-4);
+		assertEquals(3, body.m_20182_().m_82554_(head.m_20182_()), 1e-6);
+		assertEquals(head.m_20185_() + 3, body.m_20185_(), 0.01);
+		assertEquals(90, body.m_146908_(), 0.01);
+		assertTrue(all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get()).isEmpty());
+		Game.tick(199);
+		List<AstrumDeusProjEntity> shots = all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get());
+		assertEquals(1, shots.size());
+		assertTrue(aims(shots.get(0), target.m_20182_().m_82546_(body.m_20182_())));
+		assertSame(head, shots.get(0).m_37282_());
+	}
+
+	@Test
+	void aStarBombBlowsUpAt300TicksAndFiresAtItsMastersTarget() {
+		Skeleton target = Game.spawn(EntityType.f_20524_, 0.5, 64, 0.5);
+		AstrumDeusEntity head = summon(DeepspaceModEntities.ASTRUM_DEUS.get(), 30.5, 64, 60.5);
+		head.m_6710_(target);
+		head.getPersistentData().m_128379_("noa", true);
+		head.getPersistentData().m_128379_("nob", true);
+		Zombie idle = Game.spawn(EntityType.f_20501_, -30.5, 64, 60.5);
+		StarBombEntity bomb = summon(DeepspaceModEntities.STAR_BOMB.get(), 30.5, 64, 0.5);
+		bomb.getPersistentData().m_128359_("master", head.m_20149_());
+		StarBombEntity idleBomb = summon(DeepspaceModEntities.STAR_BOMB.get(), -30.5, 64, 0.5);
+		idleBomb.getPersistentData().m_128359_("master", idle.m_20149_());
+		Game.tick(299);
+		assertFalse(bomb.m_213877_());
+		assertTrue(all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get()).isEmpty());
+		Game.tick(1);
+		assertTrue(bomb.m_213877_());
+		assertTrue(idleBomb.m_213877_());
+		// turned to face the target before the burst
+		assertEquals(90, bomb.m_146908_(), 0.01);
+		List<AstrumDeusProjEntity> shots = all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get());
+		assertEquals(7, shots.stream().filter(p -> p.m_37282_() == head).count());
+		assertEquals(1, shots.stream().filter(p -> p.m_37282_() == idle).count());
+	}
+
+	@Test
+	void theDevourerOfDimensionsRainsVoidPortalsAndVoidRaysAroundItsTarget() {
+		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1000.5, 100, 0.5);
+		Skeleton target = Game.spawn(EntityType.f_20524_, 1040.5, 64, 0.5);
+		dod.m_6710_(target);
+		Game.tick(119);
+		assertTrue(of(DeepspaceModEntities.VOID_PORTAL.get(), dod).isEmpty());
+		Game.tick(1);
+		List<VoidPortalEntity> portals = of(DeepspaceModEntities.VOID_PORTAL.get(), dod);
+		assertTrue(portals.size() >= 2 && portals.size() <= 7, "portals: " + portals.size());
+		for (VoidPortalEntity portal : portals) {
+			assertTrue(Math.abs(portal.m_20185_() - target.m_20185_()) <= 20 && portal.m_20186_() - target.m_20186_() >= 3);
+		}
+		assertTrue(of(DeepspaceModEntities.VOID_RAY.get(), dod).isEmpty());
+		Game.tick(40);
+		List<VoidRayEntity> rays = of(DeepspaceModEntities.VOID_RAY.get(), dod);
+		assertTrue(rays.size() >= 6, "rays: " + rays.size());
+		for (VoidRayEntity ray : rays) {
+			// no ground below: the search goes 20 blocks down through air
+			assertEquals(target.m_20186_() - 19, ray.m_20186_(), 1e-6);
+			assertTrue(Math.abs(ray.m_20185_() - target.m_20185_()) <= 10 && Math.abs(ray.m_20189_() - target.m_20189_()) <= 10);
+		}
+	}
+
+	@Test
+	void aDevourerBodyTrailsItsSegmentTakesTheHurtTextureAndOutlivesItsHeadFourTicks() {
+		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1100.5, 100, 0.5);
+		dod.getPersistentData().m_128379_("noa", true);
+		DevourerOfDimentionsBodyEntity body = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS_BODY.get(), 1110.5, 100, 0.5);
+		link(body, dod, dod);
+		Game.tick(1);
+		assertEquals(2.6, body.m_20182_().m_82554_(dod.m_20182_()), 1e-6);
+		assertTrue(body.m_20185_() > dod.m_20185_());
+		assertEquals("devourerofdims", body.getTexture());
+		dod.m_21153_(dod.m_21233_() / 2 - 1);
+		Game.tick(1);
+		assertEquals("devourerofdims2", body.getTexture());
+		dod.m_146870_();
+		Game.tick(4);
+		assertFalse(body.m_213877_());
+		Game.tick(1);
+		assertTrue(body.m_213877_());
+	}
+
+	@Test
+	void shadleWeaverSegmentsChainBehindTheDriverAndBiteWhatTheyTouch() {
+		ShadleWeaverEntity weaver = summon(DeepspaceModEntities.SHADLE_WEAVER.get(), 310.5, 64, 0.5);
+		ShadleWeaverHeadEntity head = summon(DeepspaceModEntities.SHADLE_WEAVER_HEAD.get(), 305.5, 64, 0.5);
+		ShadleWeaverBodyEntity body = summon(DeepspaceModEntities.SHADLE_WEAVER_BODY.get(), 300.5, 64, 0.5);
+		link(head, weaver, weaver);
+		link(body, head, weaver);
+		Skeleton byHead = Game.spawn(EntityType.f_20524_, 309.7, 64, 0.5);
+		Skeleton byBody = Game.spawn(EntityType.f_20524_, 308.4, 64, 0.5);
+		Game.tick(1);
+		assertEquals(309.7, head.m_20185_(), 1e-6);
+		assertEquals(308.9, body.m_20185_(), 1e-6);
+		assertEquals(-90, body.m_146908_(), 1e-3);
+		assertEquals(20 - 16, byHead.m_21223_(), 1e-4);
+		assertEquals(20 - 4, byBody.m_21223_(), 1e-4);
+		assertSame(weaver, byHead.m_21188_());
+		weaver.m_146870_();
+		Game.tick(1);
+		assertTrue(head.m_213877_());
+		assertTrue(body.m_213877_());
+	}
+}
