@@ -30,6 +30,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.resources.ResourceLocation;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -211,5 +215,17 @@ class ClientTest {
 		// Each whip renderer hands the transform it drew with back to its item.
 		assertEquals(ItemTransforms.TransformType.FIRST_PERSON_RIGHT_HAND, ((LeatherWhipItem) DeepspaceModItems.LEATHER_WHIP.get()).transformType);
 		assertEquals(ItemTransforms.TransformType.FIRST_PERSON_RIGHT_HAND, ((ChainWhipItem) DeepspaceModItems.CHAIN_WHIP.get()).transformType);
+	}
+
+	@Test
+	void swingingNightsEdgeAlternatesTheSwingAnimationsOnThePlayersLayer() {
+		LocalPlayer player = Minecraft.m_91087_().f_91074_;
+		ItemStack sword = new ItemStack(DeepspaceModItems.NIGHTS_EDGE.get());
+		ModifierLayer<?> layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("deepspace", "player_animation"));
+		sword.m_41720_().onEntitySwing(sword, player);
+		ResourceLocation first = ((KeyframeAnimationPlayer) layer.getAnimation()).getData().id;
+		sword.m_41720_().onEntitySwing(sword, player);
+		ResourceLocation second = ((KeyframeAnimationPlayer) layer.getAnimation()).getData().id;
+		assertEquals(java.util.Set.of(new ResourceLocation("deepspace", "duse1"), new ResourceLocation("deepspace", "duse2")), java.util.Set.of(first, second));
 	}
 }

@@ -1,13 +1,11 @@
-// Stand-in for playerAnimator's dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry: only the members the mod uses.
+// Stand-in for playerAnimator's dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry: keyframe data is art, so each id gives an empty animation of that id.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
 import net.minecraft.resources.ResourceLocation;
 
 public class PlayerAnimationRegistry {
-	public PlayerAnimationRegistry() {
-	}
 	public static KeyframeAnimation getAnimation(ResourceLocation p0) {
-		return null;
+		return new KeyframeAnimation(p0);
 	}
 }

@@ -125,9 +125,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	public String m_20149_() {
 		return this.f_19820_.toString();
 	}
-	public Level m_9236_() {
-		return this.f_19853_;
-	}
 	public MinecraftServer m_20194_() {
 		return this.f_19853_.m_7654_();
 	}
