@@ -176,8 +176,12 @@ class OtherBossesTest {
 		DeepslateGiantEntity giant = summon(DeepspaceModEntities.DEEPSLATE_GIANT.get(), 5600.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 5640.5, 64, 0.5);
 		giant.m_6710_(target);
-		for (int i = 0; i < 400 && all(DeepspaceModEntities.DEEPSLATE_R.get()).isEmpty(); i++)
+		// The throw comes after a random number of rushes; the target is kept alive and out of reach meanwhile.
+		for (int i = 0; i < 400 && all(DeepspaceModEntities.DEEPSLATE_R.get()).isEmpty(); i++) {
+			target.m_6021_(giant.m_20185_() + 40, 64, 0.5);
+			target.m_21153_(target.m_21233_());
 			Game.tick(1);
+		}
 		assertFalse(all(DeepspaceModEntities.DEEPSLATE_R.get()).isEmpty());
 	}
 
