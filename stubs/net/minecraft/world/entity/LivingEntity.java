@@ -33,6 +33,19 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
+	// limb swing (animationSpeedOld, animationSpeed, animationPosition), as calculateEntityAnimation keeps it
+	public float f_20923_;
+	public float f_20924_;
+	public float f_20925_;
+	public void m_21043_(LivingEntity entity, boolean flying) {
+		entity.f_20923_ = entity.f_20924_;
+		double dx = entity.m_20185_() - entity.f_19854_;
+		double dy = flying ? entity.m_20186_() - entity.f_19855_ : 0.0D;
+		double dz = entity.m_20189_() - entity.f_19856_;
+		float f = Math.min((float) Math.sqrt(dx * dx + dy * dy + dz * dz) * 4.0F, 1.0F);
+		entity.f_20924_ += (f - entity.f_20924_) * 0.4F;
+		entity.f_20925_ += entity.f_20924_;
+	}
 	// broadcastBreakEvent: tells watching clients that the item in this hand broke (sound and particles only)
 	public void m_21190_(InteractionHand p0) {
 	}
@@ -309,6 +322,7 @@ public abstract class LivingEntity extends Entity {
 		if (!this.m_21224_() && !this.f_19853_.m_5776_())
 			this.m_6140_();
 		this.m_6478_(MoverType.SELF, this.m_20184_());
+		this.m_21043_(this, false);
 		// The air drag of the real travel step, without gravity: the stand-in world has no ground to land on.
 		Vec3 v = this.m_20184_();
 		this.m_20334_(v.f_82479_ * 0.91D, v.f_82480_ * 0.98D, v.f_82481_ * 0.91D);

@@ -2,4 +2,6 @@
 package software.bernie.geckolib3.core;
 
 public interface IAnimatableModel<E> {
+	// internal: the named clip of the animatable's animation file, or null when the file has none of that name
+	String getAnimation(String name, IAnimatable animatable);
 }

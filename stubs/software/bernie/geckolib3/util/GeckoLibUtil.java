@@ -8,6 +8,6 @@ public class GeckoLibUtil {
 	public GeckoLibUtil() {
 	}
 	public static AnimationFactory createFactory(IAnimatable p0) {
-		return null;
+		return new AnimationFactory(p0);
 	}
 }

@@ -2,9 +2,12 @@
 package software.bernie.geckolib3.core.builder;
 
 public class AnimationBuilder {
+	// internal: the names of the clips asked for, in order
+	public final java.util.List<String> names = new java.util.ArrayList<>();
 	public AnimationBuilder() {
 	}
 	public AnimationBuilder addAnimation(String p0, ILoopType p1) {
-		return null;
+		this.names.add(p0);
+		return this;
 	}
 }

@@ -38,6 +38,7 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> extends Humanoi
 	public void m_7695_(com.mojang.blaze3d.vertex.PoseStack p0, com.mojang.blaze3d.vertex.VertexConsumer p1, int p2, int p3, float p4, float p5, float p6, float p7) {
 		software.bernie.geckolib3.geo.render.built.GeoModel model = this.modelProvider.getModel(this.modelProvider.getModelResource(this.currentArmorItem));
 		this.modelProvider.getAnimationResource(this.currentArmorItem);
+		this.modelProvider.setCustomAnimations(this.currentArmorItem, this.getUniqueID(this.currentArmorItem), new software.bernie.geckolib3.core.event.predicate.AnimationEvent<T>(this.currentArmorItem, 0.0F, 0.0F, 0.0F, false, java.util.Arrays.asList(this.itemStack, this.entityLiving, this.armorSlot)));
 		p0.m_85836_();
 		p0.m_85837_(0.0D, 1.5D, 0.0D);
 		net.minecraft.client.renderer.RenderType type = this.getRenderType(this.currentArmorItem, 0.0F, p0, null, p1, p2, this.getTextureLocation(this.currentArmorItem));

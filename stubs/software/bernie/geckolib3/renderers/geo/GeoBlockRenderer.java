@@ -24,6 +24,7 @@ public abstract class GeoBlockRenderer<T extends BlockEntity & IAnimatable> impl
 	public void m_6922_(T p0, float p1, com.mojang.blaze3d.vertex.PoseStack p2, net.minecraft.client.renderer.MultiBufferSource p3, int p4, int p5) {
 		software.bernie.geckolib3.geo.render.built.GeoModel model = this.modelProvider.getModel(this.modelProvider.getModelResource(p0));
 		this.modelProvider.getAnimationResource(p0);
+		this.modelProvider.setCustomAnimations(p0, this.getUniqueID(p0), new software.bernie.geckolib3.core.event.predicate.AnimationEvent<T>(p0, 0.0F, 0.0F, p1, false, java.util.List.of()));
 		p2.m_85836_();
 		net.minecraft.client.renderer.RenderType type = this.getRenderType(p0, p1, p2, p3, null, p4, this.getTextureLocation(p0));
 		this.render(model, p0, p1, type, p2, p3, null, p4, p5, 1.0F, 1.0F, 1.0F, 1.0F);

@@ -19,6 +19,9 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 	public boolean addLayer(GeoLayerRenderer<T> p0) {
 		return this.layerRenderers.add(p0);
 	}
+	public Integer getUniqueID(T p0) {
+		return p0.m_19879_();
+	}
 	public AnimatedGeoModel<T> getGeoModelProvider() {
 		return this.modelProvider;
 	}
@@ -30,6 +33,12 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 		p3.m_85836_();
 		software.bernie.geckolib3.geo.render.built.GeoModel model = this.modelProvider.getModel(this.modelProvider.getModelResource(p0));
 		this.modelProvider.getAnimationResource(p0);
+		// the controllers run with the entity's limb swing, none while it sits on a vehicle or is dead
+		float limbSwingAmount = 0.0F;
+		if (!p0.m_20159_() && p0.m_6084_())
+			limbSwingAmount = Math.min(p0.f_20923_ + p2 * (p0.f_20924_ - p0.f_20923_), 1.0F);
+		boolean isMoving = !(limbSwingAmount > -0.15F && limbSwingAmount < 0.15F);
+		this.modelProvider.setCustomAnimations(p0, this.getUniqueID(p0), new software.bernie.geckolib3.core.event.predicate.AnimationEvent<T>(p0, 0.0F, limbSwingAmount, p2, isMoving, java.util.List.of()));
 		net.minecraft.client.renderer.RenderType type = this.getRenderType(p0, p2, p3, p4, null, p5, this.getTextureLocation(p0));
 		this.render(model, p0, p2, type, p3, p4, null, p5, net.minecraft.client.renderer.texture.OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
 		float age = (float) p0.f_19797_ + p2;

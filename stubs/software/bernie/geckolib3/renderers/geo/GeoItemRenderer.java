@@ -34,6 +34,7 @@ public abstract class GeoItemRenderer<T extends Item & IAnimatable> extends Bloc
 		this.currentItemStack = p4;
 		software.bernie.geckolib3.geo.render.built.GeoModel model = this.modelProvider.getModel(this.modelProvider.getModelResource(p0));
 		this.modelProvider.getAnimationResource(p0);
+		this.modelProvider.setCustomAnimations(p0, this.getUniqueID(p0), new software.bernie.geckolib3.core.event.predicate.AnimationEvent<T>(p0, 0.0F, 0.0F, 0.0F, false, java.util.Collections.singletonList(p4)));
 		p1.m_85836_();
 		p1.m_85837_(0.5D, 0.51D, 0.5D);
 		net.minecraft.client.renderer.RenderType type = this.getRenderType(p0, 0.0F, p1, p2, null, p3, this.getTextureLocation(p0));

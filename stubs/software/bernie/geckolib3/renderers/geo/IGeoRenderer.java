@@ -28,7 +28,7 @@ public interface IGeoRenderer<T> {
 		return null;
 	}
 	default Integer getUniqueID(T p0) {
-		return null;
+		return p0.hashCode();
 	}
 	default void renderRecursively(GeoBone p0, PoseStack p1, VertexConsumer p2, int p3, int p4, float p5, float p6, float p7, float p8) {
 	}

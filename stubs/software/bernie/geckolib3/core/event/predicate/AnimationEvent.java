@@ -18,15 +18,27 @@ public class AnimationEvent<T extends IAnimatable> {
 				list.add(type.cast(o));
 		return list;
 	}
+	private float limbSwingAmount;
+	private boolean isMoving;
+	private AnimationController<T> controller;
 	public AnimationEvent() {
 	}
+	public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, java.util.List<Object> extraData) {
+		this.limbSwingAmount = limbSwingAmount;
+		this.isMoving = isMoving;
+		this.extraData.addAll(extraData);
+	}
 	public AnimationController<T> getController() {
-		return null;
+		return this.controller;
+	}
+	// internal: the controller whose predicate gets this event
+	public void setController(AnimationController<T> controller) {
+		this.controller = controller;
 	}
 	public float getLimbSwingAmount() {
-		return 0;
+		return this.limbSwingAmount;
 	}
 	public boolean isMoving() {
-		return false;
+		return this.isMoving;
 	}
 }
