@@ -38,12 +38,12 @@ public abstract class LivingEntity extends Entity {
 	public float f_20924_;
 	public float f_20925_;
 	public void m_21043_(LivingEntity entity, boolean flying) {
+		// the swing amount is how far the entity moved this tick (at most 1); the position adds it up
 		entity.f_20923_ = entity.f_20924_;
 		double dx = entity.m_20185_() - entity.f_19854_;
 		double dy = flying ? entity.m_20186_() - entity.f_19855_ : 0.0D;
 		double dz = entity.m_20189_() - entity.f_19856_;
-		float f = Math.min((float) Math.sqrt(dx * dx + dy * dy + dz * dz) * 4.0F, 1.0F);
-		entity.f_20924_ += (f - entity.f_20924_) * 0.4F;
+		entity.f_20924_ = Math.min((float) Math.sqrt(dx * dx + dy * dy + dz * dz), 1.0F);
 		entity.f_20925_ += entity.f_20924_;
 	}
 	// broadcastBreakEvent: tells watching clients that the item in this hand broke (sound and particles only)

@@ -37,7 +37,7 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 		float limbSwingAmount = 0.0F;
 		if (!p0.m_20159_() && p0.m_6084_())
 			limbSwingAmount = Math.min(p0.f_20923_ + p2 * (p0.f_20924_ - p0.f_20923_), 1.0F);
-		boolean isMoving = !(limbSwingAmount > -0.15F && limbSwingAmount < 0.15F);
+		boolean isMoving = limbSwingAmount > 0.0F;
 		this.modelProvider.setCustomAnimations(p0, this.getUniqueID(p0), new software.bernie.geckolib3.core.event.predicate.AnimationEvent<T>(p0, 0.0F, limbSwingAmount, p2, isMoving, java.util.List.of()));
 		net.minecraft.client.renderer.RenderType type = this.getRenderType(p0, p2, p3, p4, null, p5, this.getTextureLocation(p0));
 		this.render(model, p0, p2, type, p3, p4, null, p5, net.minecraft.client.renderer.texture.OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
