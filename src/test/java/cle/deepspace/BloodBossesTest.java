@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static cle.deepspace.Game.all;
+import static cle.deepspace.Game.summon;
 
 import cle.deepspace.entity.BloodBatEntity;
 import cle.deepspace.entity.BloodBulletEntity;
@@ -15,21 +17,18 @@ import cle.deepspace.init.DeepspaceModEntities;
 import cle.deepspace.init.DeepspaceModMobEffects;
 
 import java.util.List;
-import java.util.stream.StreamSupport;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -38,17 +37,6 @@ class BloodBossesTest {
 	@BeforeEach
 	void emptyWorld() {
 		Game.clear();
-	}
-
-	private static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
-		Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
-		List<T> all = all(type);
-		return all.get(all.size() - 1);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> List<T> all(EntityType<T> type) {
-		return (List<T>) StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
 	}
 
 	private static void fill(int x, int y, int z, int r, int h, BlockState state) {

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static cle.deepspace.Game.all;
+import static cle.deepspace.Game.summon;
 
 import cle.deepspace.entity.ChaosSymbiontsEntity;
 import cle.deepspace.entity.ChaosSymbiontsHandsEntity;
@@ -21,7 +23,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -30,17 +31,6 @@ class ChaosBossesTest {
 	@BeforeEach
 	void emptyWorld() {
 		Game.clear();
-	}
-
-	private static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
-		Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
-		List<T> all = all(type);
-		return all.get(all.size() - 1);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> List<T> all(EntityType<T> type) {
-		return (List<T>) StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
 	}
 
 	@Test

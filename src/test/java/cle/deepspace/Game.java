@@ -1,11 +1,15 @@
 package cle.deepspace;
 
+import java.util.List;
+import java.util.stream.StreamSupport;
+
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The running mod for the tests: one boot through the start, as the console gets it.
@@ -41,6 +45,23 @@ final class Game {
 	static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			Main.tick(SERVER);
+	}
+
+	/** Summons as the player's /summon does and returns the new entity. */
+	static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
+		run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
+		List<T> all = all(type);
+		return all.get(all.size() - 1);
+	}
+
+	/** The living entities of a type whose persistent "master" is the given entity. */
+	static <T extends Entity> List<T> of(EntityType<T> type, Entity master) {
+		return all(type).stream().filter(e -> e.getPersistentData().m_128461_("master").equals(master.m_20149_())).toList();
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Entity> List<T> all(EntityType<T> type) {
+		return (List<T>) StreamSupport.stream(level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
 	}
 
 	/** Removes every entity but the player, so that each test starts from the same world. */

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static cle.deepspace.Game.all;
+import static cle.deepspace.Game.of;
+import static cle.deepspace.Game.summon;
 
 import cle.deepspace.entity.AnnihilateLeaserEntity;
 import cle.deepspace.entity.BlindEyeEntity;
@@ -22,12 +25,10 @@ import cle.deepspace.network.DeepspaceModVariables;
 
 import java.util.List;
 import java.util.Set;
-import java.util.stream.StreamSupport;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -35,7 +36,6 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -44,21 +44,6 @@ class OtherBossesTest {
 	@BeforeEach
 	void emptyWorld() {
 		Game.clear();
-	}
-
-	private static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
-		Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
-		List<T> all = all(type);
-		return all.get(all.size() - 1);
-	}
-
-	private static <T extends Entity> List<T> of(EntityType<T> type, Entity master) {
-		return all(type).stream().filter(e -> e.getPersistentData().m_128461_("master").equals(master.m_20149_())).toList();
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> List<T> all(EntityType<T> type) {
-		return (List<T>) StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
 	}
 
 	@Test

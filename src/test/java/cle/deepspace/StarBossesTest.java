@@ -3,6 +3,8 @@ package cle.deepspace;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static cle.deepspace.Game.all;
+import static cle.deepspace.Game.summon;
 
 import cle.deepspace.entity.AstrageldonSlimeEntity;
 import cle.deepspace.entity.BrokeStarSlimeEntity;
@@ -16,18 +18,15 @@ import cle.deepspace.network.DeepspaceModVariables;
 
 import java.util.List;
 import java.util.Set;
-import java.util.stream.StreamSupport;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -53,17 +52,6 @@ class StarBossesTest {
 
 	private static DeepspaceModVariables.PlayerVariables vars() {
 		return Game.player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	private static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
-		Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
-		List<T> all = all(type);
-		return all.get(all.size() - 1);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> List<T> all(EntityType<T> type) {
-		return (List<T>) StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
 	}
 
 	@Test

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static cle.deepspace.Game.all;
+import static cle.deepspace.Game.of;
+import static cle.deepspace.Game.summon;
 
 import cle.deepspace.entity.AstrumDeusBodyEntity;
 import cle.deepspace.entity.AstrumDeusEntity;
@@ -19,14 +22,12 @@ import cle.deepspace.entity.VoidRayEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 
 import java.util.List;
-import java.util.stream.StreamSupport;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -35,21 +36,6 @@ class WormBossesTest {
 	@BeforeEach
 	void emptyWorld() {
 		Game.clear();
-	}
-
-	private static <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
-		Game.run("/summon " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + x + " " + y + " " + z);
-		List<T> all = all(type);
-		return all.get(all.size() - 1);
-	}
-
-	private static <T extends Entity> List<T> of(EntityType<T> type, Entity master) {
-		return all(type).stream().filter(e -> e.getPersistentData().m_128461_("master").equals(master.m_20149_())).toList();
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> List<T> all(EntityType<T> type) {
-		return (List<T>) StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
 	}
 
 	// Whether the entity moves within a few degrees of the direction.
