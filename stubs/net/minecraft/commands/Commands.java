@@ -20,7 +20,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.phys.Vec2;
+import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -57,8 +57,7 @@ public class Commands {
 				double dx = coordinate(reader, from.f_82479_) - from.f_82479_;
 				double dy = coordinate(reader, from.f_82480_) - from.f_82480_;
 				double dz = coordinate(reader, from.f_82481_) - from.f_82481_;
-				double h = Math.sqrt(dx * dx + dz * dz);
-				return execute(source.m_81346_(new Vec2(wrapDegrees((float) -(Math.atan2(dy, h) * 180.0D / Math.PI)), wrapDegrees((float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F))), reader);
+				return execute(source.m_81346_(Entity.rotationFacing(dx, dy, dz)), reader);
 			}
 			case "as" :
 			case "at" : {
@@ -83,7 +82,7 @@ public class Commands {
 		float yRot = rotated ? (float) coordinate(reader, source.m_81376_().f_82471_) : 0.0F;
 		float xRot = rotated ? (float) coordinate(reader, source.m_81376_().f_82470_) : 0.0F;
 		for (Entity target : targets) {
-			target.m_7678_(x, y, z, rotated ? wrapDegrees(yRot) : target.m_146908_(), rotated ? wrapDegrees(xRot) : target.m_146909_());
+			target.m_7678_(x, y, z, rotated ? Mth.m_14177_(yRot) : target.m_146908_(), rotated ? Mth.m_14177_(xRot) : target.m_146909_());
 			target.m_5616_(target.m_146908_());
 		}
 		return targets.size();
@@ -97,15 +96,6 @@ public class Commands {
 		double value = relative && (!reader.canRead() || reader.peek() == ' ') ? 0.0D : reader.readDouble();
 		reader.skipWhitespace();
 		return relative ? base + value : value;
-	}
-
-	private static float wrapDegrees(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
 	}
 
 	private static int summon(CommandContext<CommandSourceStack> context, Vec3 pos) throws CommandSyntaxException {

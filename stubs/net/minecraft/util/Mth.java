@@ -6,6 +6,15 @@ public class Mth {
 	public static float m_14179_(float p0, float p1, float p2) {
 		return p1 + p0 * (p2 - p1);
 	}
+	// wrapDegrees: the same angle within [-180, 180)
+	public static float m_14177_(float p0) {
+		float f = p0 % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
 	public static float m_14036_(float p0, float p1, float p2) {
 		return p0 < p1 ? p1 : Math.min(p0, p2);
 	}

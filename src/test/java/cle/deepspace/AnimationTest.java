@@ -6,24 +6,13 @@ import cle.deepspace.entity.DimensionLeaperEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.server.Main;
 
 import org.junit.jupiter.api.Test;
 
 class AnimationTest {
-	private static final MultiBufferSource BUFFERS = new MultiBufferSource() {
-		@Override
-		public VertexConsumer m_6299_(RenderType type) {
-			return new VertexConsumer() {
-			};
-		}
-	};
-
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void aProcedureAnimationWhoseClipIsMissingGoesBackToEmptyWhenTheEntityIsDrawn() {
@@ -35,7 +24,7 @@ class AnimationTest {
 		assertEquals("animation.DimensionsLeaper.shootvoid", leaper.animationprocedure);
 		assertEquals("undefined", leaper.getSyncedAnimation());
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(Main.LAYER_DEFINITIONS);
-		((EntityRendererProvider) Main.ENTITY_RENDERERS.get(DeepspaceModEntities.DIMENSION_LEAPER.get())).m_174009_(context).m_7392_(leaper, 0, 0.5F, new PoseStack(), BUFFERS, 15728880);
+		((EntityRendererProvider) Main.ENTITY_RENDERERS.get(DeepspaceModEntities.DIMENSION_LEAPER.get())).m_174009_(context).m_7392_(leaper, 0, 0.5F, new PoseStack(), Game.BUFFERS, 15728880);
 		// the frame ran the procedure predicate: the clip is not in the model's animation file, so the request is dropped
 		assertEquals("empty", leaper.animationprocedure);
 		Game.clear();

@@ -8,7 +8,6 @@ import cle.deepspace.init.DeepspaceModBlocks;
 import cle.deepspace.init.DeepspaceModEnchantments;
 import cle.deepspace.init.DeepspaceModItems;
 import cle.deepspace.init.DeepspaceModKeyMappings;
-import cle.deepspace.network.DeepspaceModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
@@ -38,7 +37,7 @@ class ArmourCuriosTest {
 	@BeforeEach
 	void emptyWorld() {
 		Game.clear();
-		variables().Life_Crystal_Eaten = 0;
+		Game.variables().Life_Crystal_Eaten = 0;
 		Game.player().m_21051_(Attributes.f_22276_).m_22100_(20);
 		Game.player().m_21153_(20);
 	}
@@ -49,7 +48,7 @@ class ArmourCuriosTest {
 		DeepspaceModKeyMappings.FLY.m_7249_(false);
 		for (Item curio : new Item[]{DeepspaceModItems.FALLEN_DIVINITY.get(), DeepspaceModItems.SOUL_IN_BOTTLE.get(), DeepspaceModItems.GHOST_IN_BOTTLE.get()})
 			CuriosApi.getCuriosHelper().findCurios(player, curio).forEach(found -> curios().unequip(player, found.stack()));
-		variables().Life_Crystal_Eaten = 0;
+		Game.variables().Life_Crystal_Eaten = 0;
 		player.m_150109_().m_6211_();
 		Game.level().m_7731_(GROUND, Blocks.f_50016_.m_49966_(), 3);
 		Game.tick(1);
@@ -63,10 +62,6 @@ class ArmourCuriosTest {
 
 	private static CuriosHelper curios() {
 		return (CuriosHelper) CuriosApi.getCuriosHelper();
-	}
-
-	private static DeepspaceModVariables.PlayerVariables variables() {
-		return Game.player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	private static void wear(Item helmet, Item chestplate, Item leggings, Item boots) {
@@ -149,36 +144,36 @@ class ArmourCuriosTest {
 		assertTrue(player.m_20096_());
 
 		assertTrue(fly(10) > 5, "the wings lift");
-		assertTrue(variables().is_flying);
+		assertTrue(Game.variables().is_flying);
 		Game.tick(40);
-		assertEquals(41, variables().FlyTicl);
+		assertEquals(41, Game.variables().FlyTicl);
 		// past the flight time the climb only slows (the stand-in has no gravity to pull back down)
 		double climb = player.m_20184_().f_82480_;
 		player.f_19789_ = 10;
 		Game.tick(20);
-		assertEquals(41, variables().FlyTicl);
+		assertEquals(41, Game.variables().FlyTicl);
 		assertEquals(0, player.f_19789_, 1e-9);
 		assertTrue(player.m_20184_().f_82480_ < climb * 0.7, "no thrust after 40 ticks");
 		DeepspaceModKeyMappings.FLY.m_7249_(false);
-		assertFalse(variables().is_flying);
+		assertFalse(Game.variables().is_flying);
 
 		// standing on the ground resets the flight time
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		player.m_20256_(Vec3.f_82478_);
 		Game.tick(2);
-		assertEquals(0, variables().FlyTicl);
+		assertEquals(0, Game.variables().FlyTicl);
 
 		// void boots add 60 ticks, each level of Lasting 10
 		wings.m_41663_(DeepspaceModEnchantments.LASTING.get(), 2);
 		player.m_8061_(EquipmentSlot.FEET, new ItemStack(DeepspaceModItems.VOID_ARMOR_BOOTS.get()));
 		fly(150);
-		assertEquals(121, variables().FlyTicl);
+		assertEquals(121, Game.variables().FlyTicl);
 	}
 
 	@Test
 	void withoutWingsTheFlyKeyDoesNotLift() {
 		assertEquals(0, fly(10), 0.01);
-		assertEquals(0, variables().FlyTicl);
+		assertEquals(0, Game.variables().FlyTicl);
 	}
 
 	@Test
@@ -215,13 +210,13 @@ class ArmourCuriosTest {
 		ItemStack crystals = new ItemStack(DeepspaceModItems.LIFE_CRYSTAL.get(), 64);
 		player.m_21008_(InteractionHand.MAIN_HAND, crystals);
 		crystals.m_41720_().m_7203_(Game.level(), player, InteractionHand.MAIN_HAND);
-		assertEquals(1, variables().Life_Crystal_Eaten);
+		assertEquals(1, Game.variables().Life_Crystal_Eaten);
 		assertEquals(23, player.m_21233_(), 1e-9);
 		assertEquals(63, crystals.m_41613_());
 		// the maxLifeCrystalUse rule (10) caps the crystals eaten
 		for (int i = 0; i < 12; i++)
 			crystals.m_41720_().m_7203_(Game.level(), player, InteractionHand.MAIN_HAND);
-		assertEquals(10, variables().Life_Crystal_Eaten);
+		assertEquals(10, Game.variables().Life_Crystal_Eaten);
 		assertEquals(41, player.m_21233_(), 1e-9);
 		assertEquals(54, crystals.m_41613_());
 

@@ -50,8 +50,6 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleType;
@@ -200,17 +198,10 @@ class ClientTest {
 		armour.m_7695_(new PoseStack(), new VertexConsumer() {
 		}, 15728880, 0, 1, 1, 1, 1);
 		player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
-		MultiBufferSource buffers = new MultiBufferSource() {
-			@Override
-			public VertexConsumer m_6299_(RenderType type) {
-				return new VertexConsumer() {
-				};
-			}
-		};
 		for (Item whip : List.of(DeepspaceModItems.LEATHER_WHIP.get(), DeepspaceModItems.CHAIN_WHIP.get())) {
 			List<BlockEntityWithoutLevelRenderer> renderers = new ArrayList<>();
 			whip.initializeClient(extensions -> renderers.add(extensions.getCustomRenderer()));
-			renderers.get(0).m_108829_(new ItemStack(whip), ItemTransforms.TransformType.FIRST_PERSON_RIGHT_HAND, new PoseStack(), buffers, 15728880, 0);
+			renderers.get(0).m_108829_(new ItemStack(whip), ItemTransforms.TransformType.FIRST_PERSON_RIGHT_HAND, new PoseStack(), Game.BUFFERS, 15728880, 0);
 		}
 		// Each whip renderer hands the transform it drew with back to its item.
 		assertEquals(ItemTransforms.TransformType.FIRST_PERSON_RIGHT_HAND, ((LeatherWhipItem) DeepspaceModItems.LEATHER_WHIP.get()).transformType);

@@ -40,7 +40,7 @@ class EnchantmentsEffectsTest {
 		for (EquipmentSlot slot : EquipmentSlot.values())
 			player.m_8061_(slot, ItemStack.f_41583_);
 		player.m_21219_();
-		DeepspaceModVariables.PlayerVariables vars = variables();
+		DeepspaceModVariables.PlayerVariables vars = Game.variables();
 		vars.is_flying = false;
 		vars.FlyTicl = 0;
 		player.m_20242_(false);
@@ -50,10 +50,6 @@ class EnchantmentsEffectsTest {
 		player.m_21153_(20);
 		player.f_19802_ = 0;
 		Game.tick(1);
-	}
-
-	private static DeepspaceModVariables.PlayerVariables variables() {
-		return Game.player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	private static ItemStack enchanted(Item item, Enchantment enchantment, int level) {
@@ -136,7 +132,7 @@ class EnchantmentsEffectsTest {
 	void speedUpOnWingsQuickensTheThrust() {
 		ServerPlayer player = Game.player();
 		player.m_8061_(EquipmentSlot.CHEST, enchanted(DeepspaceModItems.STARWING_CHESTPLATE.get(), DeepspaceModEnchantments.SPEED_UP.get(), 1));
-		variables().is_flying = true;
+		Game.variables().is_flying = true;
 		Game.tick(1);
 		// up speed 1 + 0.1 x Speed Up, approached halfway from 0
 		assertEquals(0.55, player.m_20184_().f_82480_, 1e-6);
@@ -162,7 +158,7 @@ class EnchantmentsEffectsTest {
 	void healthDecreaseLowersThePlayersMaxHealthWhileItLasts() {
 		ServerPlayer player = Game.player();
 		player.m_21153_(player.m_21233_());
-		double base = 20 + 2 * variables().Life_Crystal_Eaten;
+		double base = 20 + 2 * Game.variables().Life_Crystal_Eaten;
 		player.m_7292_(new MobEffectInstance(DeepspaceModMobEffects.HEALTH_DECREASE.get(), 40, 1));
 		assertEquals(base - 6, player.m_21233_(), 1e-6);
 		assertEquals(base - 6, player.m_21223_(), 1e-6);

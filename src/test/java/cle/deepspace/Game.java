@@ -1,14 +1,24 @@
 package cle.deepspace;
 
+import cle.deepspace.network.DeepspaceModVariables;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import java.util.List;
 import java.util.stream.StreamSupport;
 
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -63,6 +73,32 @@ final class Game {
 	static <T extends Entity> List<T> all(EntityType<T> type) {
 		return (List<T>) StreamSupport.stream(level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
 	}
+
+	/** The player's saved variables, as the procedures read them. */
+	static DeepspaceModVariables.PlayerVariables variables() {
+		return player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Puts a new stack of the item in the player's main hand. */
+	static ItemStack hold(Item item) {
+		ItemStack stack = new ItemStack(item);
+		player().m_21008_(InteractionHand.MAIN_HAND, stack);
+		return stack;
+	}
+
+	/** The entities of a class within 50 blocks of the origin, where the player stands. */
+	static <T extends Entity> List<T> around(Class<T> type) {
+		return level().m_45976_(type, new AABB(-50, 0, -50, 50, 128, 50));
+	}
+
+	/** A frame's buffers: every render type gets a vertex sink that draws nothing. */
+	static final MultiBufferSource BUFFERS = new MultiBufferSource() {
+		@Override
+		public VertexConsumer m_6299_(RenderType type) {
+			return new VertexConsumer() {
+			};
+		}
+	};
 
 	/** Removes every entity but the player, so that each test starts from the same world. */
 	static void clear() {

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cle.deepspace.init.DeepspaceModItems;
 import cle.deepspace.init.DeepspaceModKeyMappings;
-import cle.deepspace.network.DeepspaceModVariables;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.server.level.ServerPlayer;
@@ -39,11 +38,7 @@ class KeysTest {
 			((CuriosHelper) CuriosApi.getCuriosHelper()).unequip(Game.player(), shield);
 		shield = null;
 		Game.player().m_20256_(Vec3.f_82478_);
-		variables().is_flying = false;
-	}
-
-	private static DeepspaceModVariables.PlayerVariables variables() {
-		return Game.player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		Game.variables().is_flying = false;
 	}
 
 	private void wearShield() {
@@ -70,15 +65,15 @@ class KeysTest {
 	void theFlyKeySetsIsFlyingWhileHeld() {
 		DeepspaceModKeyMappings.FLY.m_7249_(true);
 		Game.tick(1);
-		assertTrue(variables().is_flying);
+		assertTrue(Game.variables().is_flying);
 		// Only a change of state sends: holding the key down sends no second press.
-		variables().is_flying = false;
+		Game.variables().is_flying = false;
 		DeepspaceModKeyMappings.FLY.m_7249_(true);
-		assertFalse(variables().is_flying);
-		variables().is_flying = true;
+		assertFalse(Game.variables().is_flying);
+		Game.variables().is_flying = true;
 		DeepspaceModKeyMappings.FLY.m_7249_(false);
 		Game.tick(1);
-		assertFalse(variables().is_flying);
+		assertFalse(Game.variables().is_flying);
 	}
 
 	@Test

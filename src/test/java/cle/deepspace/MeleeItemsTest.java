@@ -14,14 +14,11 @@ import cle.deepspace.init.DeepspaceModMobEffects;
 import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.AfterEach;
@@ -49,14 +46,8 @@ class MeleeItemsTest {
 		Game.clear();
 	}
 
-	private static ItemStack hold(Item item) {
-		ItemStack stack = new ItemStack(item);
-		Game.player().m_21008_(InteractionHand.MAIN_HAND, stack);
-		return stack;
-	}
-
 	private static void swing(Item item) {
-		ItemStack stack = hold(item);
+		ItemStack stack = Game.hold(item);
 		item.onEntitySwing(stack, Game.player());
 	}
 
@@ -64,14 +55,10 @@ class MeleeItemsTest {
 		return Game.spawn(EntityType.f_20501_, 0.5, 64, 0.5 + distance);
 	}
 
-	private static <T extends Entity> List<T> all(Class<T> type) {
-		return Game.level().m_45976_(type, new AABB(-50, 0, -50, 50, 128, 50));
-	}
-
 	@Test
 	void starWeaponsWitherAboutSixInTenStruckMobs() {
 		for (Item weapon : new Item[]{DeepspaceModItems.STAR_SWORD.get(), DeepspaceModItems.STAR_AXE.get()}) {
-			ItemStack stack = hold(weapon);
+			ItemStack stack = Game.hold(weapon);
 			int withered = 0;
 			for (int i = 0; i < 300; i++) {
 				Zombie zombie = zombieAhead(3);
@@ -129,12 +116,12 @@ class MeleeItemsTest {
 
 	@Test
 	void volcanoSetsTheStruckMobOnFireAndMuramasaLetsItBeHitAgainSoon() {
-		ItemStack volcano = hold(DeepspaceModItems.VOLCANO.get());
+		ItemStack volcano = Game.hold(DeepspaceModItems.VOLCANO.get());
 		Zombie zombie = zombieAhead(2);
 		volcano.m_41720_().m_7579_(volcano, zombie, Game.player());
 		assertEquals(80, zombie.m_20094_());
 
-		ItemStack muramasa = hold(DeepspaceModItems.MURAMASA.get());
+		ItemStack muramasa = Game.hold(DeepspaceModItems.MURAMASA.get());
 		zombie = zombieAhead(2);
 		zombie.f_19802_ = 20;
 		muramasa.m_41720_().m_7579_(muramasa, zombie, Game.player());
@@ -146,7 +133,7 @@ class MeleeItemsTest {
 	void bladeOfGrassThrowsALeafBladeThatCutsMobsInItsPath() {
 		Zombie zombie = zombieAhead(4);
 		swing(DeepspaceModItems.BLADE_OF_GRASS.get());
-		List<LeafBladeEntity> blades = all(LeafBladeEntity.class);
+		List<LeafBladeEntity> blades = Game.around(LeafBladeEntity.class);
 		assertEquals(1, blades.size());
 		LeafBladeEntity blade = blades.get(0);
 		assertEquals(Game.player().m_20149_(), blade.getPersistentData().m_128461_("master"));
@@ -163,7 +150,7 @@ class MeleeItemsTest {
 	void terraBladeSendsABeamThatHitsForTheSwingersAttackDamage() {
 		Zombie zombie = zombieAhead(4);
 		swing(DeepspaceModItems.TERRA_BLADE.get());
-		List<SwordKee3Entity> beams = all(SwordKee3Entity.class);
+		List<SwordKee3Entity> beams = Game.around(SwordKee3Entity.class);
 		assertEquals(1, beams.size());
 		assertEquals(Game.player().m_20149_(), beams.get(0).getPersistentData().m_128461_("master"));
 		Game.tick(10);
@@ -177,10 +164,10 @@ class MeleeItemsTest {
 	void theOldGodStarSickleCallsEightStarBallsOnceTheCounterPasses16() {
 		Game.player().getPersistentData().m_128347_("shootsbcounter1", 16);
 		swing(DeepspaceModItems.OLD_GOD_STAR_SICKLE.get());
-		assertTrue(all(StarBallEntity.class).isEmpty());
+		assertTrue(Game.around(StarBallEntity.class).isEmpty());
 		Game.player().getPersistentData().m_128347_("shootsbcounter1", 17);
 		swing(DeepspaceModItems.OLD_GOD_STAR_SICKLE.get());
-		List<StarBallEntity> balls = all(StarBallEntity.class);
+		List<StarBallEntity> balls = Game.around(StarBallEntity.class);
 		assertEquals(8, balls.size());
 		for (StarBallEntity ball : balls) {
 			assertEquals(Game.player().m_20149_(), ball.getPersistentData().m_128461_("master"));

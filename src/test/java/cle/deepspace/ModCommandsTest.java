@@ -28,11 +28,7 @@ class ModCommandsTest {
 	void undo() {
 		DeepspaceModVariables.MapVariables.get(Game.level()).DifficultMode = false;
 		DeepspaceModVariables.HellMode = false;
-		variables().Life_Crystal_Eaten = 0;
-	}
-
-	private static DeepspaceModVariables.PlayerVariables variables() {
-		return Game.player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		Game.variables().Life_Crystal_Eaten = 0;
 	}
 
 	@Test
@@ -58,13 +54,13 @@ class ModCommandsTest {
 	@Test
 	void heartcrystalseetSetsTheCrystalsOfThePlayersOnly() {
 		Game.run("/heartcrystalseet @s 5");
-		assertEquals(5, variables().Life_Crystal_Eaten);
+		assertEquals(5, Game.variables().Life_Crystal_Eaten);
 		Game.run("/heartcrystalseet @a 2.5");
-		assertEquals(2.5, variables().Life_Crystal_Eaten);
+		assertEquals(2.5, Game.variables().Life_Crystal_Eaten);
 		// A selector that may pick other entities, or a value that is no number, is rejected.
 		Game.run("/heartcrystalseet @e 7");
 		Game.run("/heartcrystalseet @s many");
-		assertEquals(2.5, variables().Life_Crystal_Eaten);
+		assertEquals(2.5, Game.variables().Life_Crystal_Eaten);
 	}
 
 	@Test

@@ -38,17 +38,13 @@ class ProgressionTest {
 	@AfterEach
 	void undo() {
 		ServerPlayer player = Game.player();
-		variables().Life_Crystal_Eaten = 0;
+		Game.variables().Life_Crystal_Eaten = 0;
 		DeepspaceModVariables.HellMode = false;
 		player.m_21195_(DeepspaceModMobEffects.MORE_SUMMONS.get());
 		player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		player.m_21051_(Attributes.f_22276_).m_22100_(20);
 		player.m_21153_(20);
-	}
-
-	private static DeepspaceModVariables.PlayerVariables variables() {
-		return Game.player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	private static <T extends Entity> List<T> all(Class<T> type) {
@@ -66,14 +62,14 @@ class ProgressionTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, crystals);
 		Game.run("/heartcrystalseet @s 8");
 		crystals.m_41720_().m_7203_(Game.level(), player, InteractionHand.MAIN_HAND);
-		assertEquals(9, variables().Life_Crystal_Eaten);
+		assertEquals(9, Game.variables().Life_Crystal_Eaten);
 		assertEquals(38, player.m_21233_());
 		crystals.m_41720_().m_7203_(Game.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals(40, player.m_21233_());
 		assertEquals(1, crystals.m_41613_());
 		// The eleventh is refused and stays in the hand (maxLifeCrystalUse = 10).
 		crystals.m_41720_().m_7203_(Game.level(), player, InteractionHand.MAIN_HAND);
-		assertEquals(10, variables().Life_Crystal_Eaten);
+		assertEquals(10, Game.variables().Life_Crystal_Eaten);
 		assertEquals(40, player.m_21233_());
 		assertEquals(1, crystals.m_41613_());
 	}

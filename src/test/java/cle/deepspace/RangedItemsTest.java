@@ -31,7 +31,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.monster.Zombie;
@@ -41,7 +40,6 @@ import net.minecraft.world.entity.projectile.WitherSkull;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -72,22 +70,12 @@ class RangedItemsTest {
 		Game.clear();
 	}
 
-	private static ItemStack hold(Item item) {
-		ItemStack stack = new ItemStack(item);
-		Game.player().m_21008_(InteractionHand.MAIN_HAND, stack);
-		return stack;
-	}
-
 	// Holds the item's use down for a while and lets go, as a player draws and fires.
 	private static ItemStack chargeAndRelease(Item item) {
-		ItemStack stack = hold(item);
+		ItemStack stack = Game.hold(item);
 		item.m_7203_(Game.level(), Game.player(), InteractionHand.MAIN_HAND);
 		Game.player().m_5810_();
 		return stack;
-	}
-
-	private static <T extends Entity> List<T> all(Class<T> type) {
-		return Game.level().m_45976_(type, new AABB(-50, 0, -50, 50, 128, 50));
 	}
 
 	@Test
@@ -100,7 +88,7 @@ class RangedItemsTest {
 				Map.entry(DeepspaceModItems.CESHI.get(), CeshiEntity.class), Map.entry(DeepspaceModItems.SHADOW_BOW.get(), ShadowBowEntity.class));
 		weapons.forEach((item, projectile) -> {
 			ItemStack stack = chargeAndRelease(item);
-			List<? extends Projectile> fired = all(projectile);
+			List<? extends Projectile> fired = Game.around(projectile);
 			assertEquals(1, fired.size(), item + " fires one " + projectile.getSimpleName());
 			assertSame(Game.player(), fired.get(0).m_37282_());
 			assertTrue(fired.get(0).m_20184_().f_82481_ > 1.5, item + " fires along the look");
@@ -121,7 +109,7 @@ class RangedItemsTest {
 		Zombie zombie = Game.spawn(EntityType.f_20501_, 0.5, 64, 6.5);
 		Game.player().m_21153_(10);
 		chargeAndRelease(DeepspaceModItems.BLOOD_SPIKE.get());
-		BloodSpikeEntity spike = all(BloodSpikeEntity.class).get(0);
+		BloodSpikeEntity spike = Game.around(BloodSpikeEntity.class).get(0);
 		Game.tick(3);
 		assertTrue(spike.m_213877_());
 		assertTrue(zombie.m_21223_() < 20);
@@ -145,7 +133,7 @@ class RangedItemsTest {
 		Zombie zombie = Game.spawn(EntityType.f_20501_, 0.5, 64, 6.5);
 		chargeAndRelease(DeepspaceModItems.MERCURY.get());
 		Game.tick(3);
-		List<AstrumDeusProjEntity> shots = all(AstrumDeusProjEntity.class);
+		List<AstrumDeusProjEntity> shots = Game.around(AstrumDeusProjEntity.class);
 		assertEquals(12, shots.size());
 		for (AstrumDeusProjEntity shot : shots) {
 			assertSame(Game.player(), shot.m_37282_());
@@ -155,17 +143,17 @@ class RangedItemsTest {
 
 	@Test
 	void wandsShootTheirFireballAndRestUnlessCreative() {
-		ItemStack wand = hold(DeepspaceModItems.WITHER_WAND.get());
+		ItemStack wand = Game.hold(DeepspaceModItems.WITHER_WAND.get());
 		wand.m_41720_().m_7203_(Game.level(), Game.player(), InteractionHand.MAIN_HAND);
-		assertEquals(1, all(WitherSkull.class).size());
-		assertSame(Game.player(), all(WitherSkull.class).get(0).m_37282_());
+		assertEquals(1, Game.around(WitherSkull.class).size());
+		assertSame(Game.player(), Game.around(WitherSkull.class).get(0).m_37282_());
 		assertTrue(Game.player().m_36335_().m_41519_(wand.m_41720_()));
 		Game.tick(30);
 		assertFalse(Game.player().m_36335_().m_41519_(wand.m_41720_()));
 
-		wand = hold(DeepspaceModItems.ENDER_FIREBALL_WAND.get());
+		wand = Game.hold(DeepspaceModItems.ENDER_FIREBALL_WAND.get());
 		wand.m_41720_().m_7203_(Game.level(), Game.player(), InteractionHand.MAIN_HAND);
-		DragonFireball fireball = all(DragonFireball.class).get(0);
+		DragonFireball fireball = Game.around(DragonFireball.class).get(0);
 		assertSame(Game.player(), fireball.m_37282_());
 		Game.tick(119);
 		assertTrue(Game.player().m_36335_().m_41519_(wand.m_41720_()));
@@ -174,19 +162,19 @@ class RangedItemsTest {
 		Game.clear();
 		Game.tick(1);
 		Game.player().m_150110_().f_35937_ = true;
-		wand = hold(DeepspaceModItems.WITHER_WAND.get());
+		wand = Game.hold(DeepspaceModItems.WITHER_WAND.get());
 		wand.m_41720_().m_7203_(Game.level(), Game.player(), InteractionHand.MAIN_HAND);
-		assertEquals(1, all(WitherSkull.class).size());
+		assertEquals(1, Game.around(WitherSkull.class).size());
 		assertFalse(Game.player().m_36335_().m_41519_(wand.m_41720_()));
 	}
 
 	@Test
 	void theApoptosisStarLaysALineOfMonumentsThatWitherMobsButSpareItsOwner() {
 		Zombie zombie = Game.spawn(EntityType.f_20501_, 0.5, 64, 6.5);
-		ItemStack star = hold(DeepspaceModItems.APOPTOSIS_STAR.get());
+		ItemStack star = Game.hold(DeepspaceModItems.APOPTOSIS_STAR.get());
 		BlockPos ground = new BlockPos(0, 63, 2);
 		star.m_41720_().m_6225_(new UseOnContext(Game.player(), InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 2.5), Direction.UP, ground, false)));
-		List<SummonAMEntity> walkers = all(SummonAMEntity.class);
+		List<SummonAMEntity> walkers = Game.around(SummonAMEntity.class);
 		assertEquals(1, walkers.size());
 		assertEquals(2.5, walkers.get(0).m_20189_(), 1e-6);
 		assertEquals(64, walkers.get(0).m_20186_(), 1e-6);
@@ -194,7 +182,7 @@ class RangedItemsTest {
 		// the owner steps onto the line
 		Game.player().m_6021_(0.5, 64, 3.5);
 		Game.tick(24);
-		List<ApoptosisMonumentsEntity> monuments = all(ApoptosisMonumentsEntity.class);
+		List<ApoptosisMonumentsEntity> monuments = Game.around(ApoptosisMonumentsEntity.class);
 		assertEquals(6, monuments.size());
 		assertEquals(Game.player().m_20149_(), monuments.get(0).getPersistentData().m_128461_("master"));
 		assertTrue(zombie.m_21023_(DeepspaceModMobEffects.STAR_WITHER.get()));

@@ -7,14 +7,11 @@ import cle.deepspace.init.DeepspaceModBlocks;
 import cle.deepspace.init.DeepspaceModEntities;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -32,15 +29,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class RenderersTest {
-	// The frame's buffers: every render type gets a vertex sink that draws nothing.
-	private static final MultiBufferSource BUFFERS = new MultiBufferSource() {
-		@Override
-		public VertexConsumer m_6299_(RenderType type) {
-			return new VertexConsumer() {
-			};
-		}
-	};
-
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void everyEntityTypeOfTheModRendersThroughItsRegisteredRenderer() {
@@ -61,7 +49,7 @@ class RenderersTest {
 				EntityRenderer renderer = provider.m_174009_(context);
 				Entity entity = type.m_20615_(Minecraft.m_91087_().f_91073_);
 				entity.m_7678_(2, 64, 2, 30, 0);
-				renderer.m_7392_(entity, 30, 0.5F, new PoseStack(), BUFFERS, 15728880);
+				renderer.m_7392_(entity, 30, 0.5F, new PoseStack(), Game.BUFFERS, 15728880);
 				++rendered;
 			} catch (Throwable t) {
 				failures.add(id + ": " + t);
@@ -71,7 +59,7 @@ class RenderersTest {
 		assertEquals(141, rendered);
 		// The renderers' own code ran: the shadow crawler's renderer rolls its random size when drawn.
 		Entity crawler = DeepspaceModEntities.SHADOW_CRAWER.get().m_20615_(Minecraft.m_91087_().f_91073_);
-		((EntityRendererProvider) Main.ENTITY_RENDERERS.get(DeepspaceModEntities.SHADOW_CRAWER.get())).m_174009_(context).m_7392_(crawler, 0, 0.5F, new PoseStack(), BUFFERS, 15728880);
+		((EntityRendererProvider) Main.ENTITY_RENDERERS.get(DeepspaceModEntities.SHADOW_CRAWER.get())).m_174009_(context).m_7392_(crawler, 0, 0.5F, new PoseStack(), Game.BUFFERS, 15728880);
 		double size = crawler.getPersistentData().m_128459_("scsize");
 		assertTrue(size >= 0.3 && size <= 2.5, "scsize " + size);
 	}
@@ -86,7 +74,7 @@ class RenderersTest {
 			BlockEntity tile = Game.level().m_7702_(pos);
 			BlockEntityRendererProvider provider = Main.BLOCK_ENTITY_RENDERERS.get(tile.m_58903_());
 			BlockEntityRenderer renderer = provider.m_173570_(new BlockEntityRendererProvider.Context());
-			renderer.m_6922_(tile, 0.5F, new PoseStack(), BUFFERS, 15728880, 0);
+			renderer.m_6922_(tile, 0.5F, new PoseStack(), Game.BUFFERS, 15728880, 0);
 		}
 		Game.level().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		assertEquals(2, Main.BLOCK_ENTITY_RENDERERS.size());

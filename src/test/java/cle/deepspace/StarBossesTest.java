@@ -14,7 +14,6 @@ import cle.deepspace.entity.SbRenderEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 import cle.deepspace.init.DeepspaceModItems;
 import cle.deepspace.init.DeepspaceModMobEffects;
-import cle.deepspace.network.DeepspaceModVariables;
 
 import java.util.List;
 import java.util.Set;
@@ -47,11 +46,7 @@ class StarBossesTest {
 		player.f_19802_ = 0;
 		player.m_20095_();
 		player.m_150110_().f_35935_ = false;
-		vars().msxejd = false;
-	}
-
-	private static DeepspaceModVariables.PlayerVariables vars() {
-		return Game.player().getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		Game.variables().msxejd = false;
 	}
 
 	@Test
@@ -60,7 +55,7 @@ class StarBossesTest {
 		RayEntity ray = summon(DeepspaceModEntities.RAY.get(), 30.5, 90, 0.5);
 		ray.getPersistentData().m_128359_("master", Game.player().m_20149_());
 		RayyEntity rayy = summon(DeepspaceModEntities.RAYY.get(), 30.5, 95, 0.5);
-		vars().msxejd = true;
+		Game.variables().msxejd = true;
 		Game.player().m_150110_().f_35935_ = true;
 		slime.m_6074_();
 		Game.tick(19);
@@ -70,7 +65,7 @@ class StarBossesTest {
 		assertTrue(slime.m_213877_());
 		assertTrue(ray.m_213877_());
 		assertTrue(rayy.m_213877_());
-		assertFalse(vars().msxejd);
+		assertFalse(Game.variables().msxejd);
 		assertFalse(Game.player().m_150110_().f_35935_);
 		assertTrue(Game.player().m_21023_(MobEffects.f_19591_));
 		List<ItemEntity> drops = all(EntityType.f_20461_);

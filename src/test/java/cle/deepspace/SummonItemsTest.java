@@ -21,7 +21,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -50,23 +49,19 @@ class SummonItemsTest {
 		return stack;
 	}
 
-	private static <T extends Entity> List<T> all(Class<T> type) {
-		return Game.level().m_45976_(type, new AABB(-50, 0, -50, 50, 128, 50));
-	}
-
 	@Test
 	void summonWandsSummonServantsUpToThePlayersLimit() {
 		Item zombieWand = DeepspaceModItems.ZOMBIE_WAND.get();
 		Item wormWand = DeepspaceModItems.COSMOS_WORM_WAND.get();
 		use(zombieWand);
-		List<ZombieSummonsEntity> zombies = all(ZombieSummonsEntity.class);
+		List<ZombieSummonsEntity> zombies = Game.around(ZombieSummonsEntity.class);
 		assertEquals(1, zombies.size());
 		assertEquals(Game.player().m_20149_(), zombies.get(0).getPersistentData().m_128461_("master"));
 		// the default limit is one servant
 		use(zombieWand);
 		use(wormWand);
-		assertEquals(1, all(ZombieSummonsEntity.class).size());
-		assertTrue(all(EtherWormSummonEntity.class).isEmpty());
+		assertEquals(1, Game.around(ZombieSummonsEntity.class).size());
+		assertTrue(Game.around(EtherWormSummonEntity.class).isEmpty());
 
 		// a drink of More Servants (More Summons, amplifier 0) and a summoner helmet add one each
 		for (MobEffectInstance effect : DeepspaceModPotions.MORE_SERVANTS.get().m_43488_())
@@ -76,23 +71,23 @@ class SummonItemsTest {
 		use(wormWand);
 		use(zombieWand);
 		// the worm's body does not count against the limit, its head does
-		assertEquals(5, all(EtherWormSummonEntity.class).size());
-		assertEquals(2, all(ZombieSummonsEntity.class).size());
+		assertEquals(5, Game.around(EtherWormSummonEntity.class).size());
+		assertEquals(2, Game.around(ZombieSummonsEntity.class).size());
 		use(wormWand);
 		use(zombieWand);
-		assertEquals(5, all(EtherWormSummonEntity.class).size());
-		assertEquals(2, all(ZombieSummonsEntity.class).size());
+		assertEquals(5, Game.around(EtherWormSummonEntity.class).size());
+		assertEquals(2, Game.around(ZombieSummonsEntity.class).size());
 
 		// a servant of another master does not count
 		zombies.get(0).getPersistentData().m_128359_("master", "someone else");
 		use(zombieWand);
-		assertEquals(3, all(ZombieSummonsEntity.class).size());
+		assertEquals(3, Game.around(ZombieSummonsEntity.class).size());
 	}
 
 	@Test
 	void aCosmosWormIsAHeadWithAChainOfFourSegments() {
 		use(DeepspaceModItems.COSMOS_WORM_WAND.get());
-		List<EtherWormSummonEntity> worm = all(EtherWormSummonEntity.class);
+		List<EtherWormSummonEntity> worm = Game.around(EtherWormSummonEntity.class);
 		assertEquals(5, worm.size());
 		EtherWormSummonEntity head = worm.stream().filter(e -> e.getPersistentData().m_128459_("summonType") != 2).findFirst().get();
 		String previous = head.m_20149_();

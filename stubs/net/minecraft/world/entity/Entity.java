@@ -25,6 +25,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.util.RandomSource;
@@ -277,23 +278,17 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	}
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
 		Vec3 from = anchor == EntityAnchorArgument.Anchor.EYES ? this.m_146892_() : this.m_20182_();
-		double d0 = target.f_82479_ - from.f_82479_;
-		double d1 = target.f_82480_ - from.f_82480_;
-		double d2 = target.f_82481_ - from.f_82481_;
-		double d3 = Math.sqrt(d0 * d0 + d2 * d2);
-		this.m_146926_(wrapDegrees((float) (-(Math.atan2(d1, d3) * (double) (180F / (float) Math.PI)))));
-		this.m_146922_(wrapDegrees((float) (Math.atan2(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F));
+		Vec2 rotation = rotationFacing(target.f_82479_ - from.f_82479_, target.f_82480_ - from.f_82480_, target.f_82481_ - from.f_82481_);
+		this.m_146926_(rotation.f_82470_);
+		this.m_146922_(rotation.f_82471_);
 		this.m_5616_(this.m_146908_());
 		this.f_19860_ = this.m_146909_();
 		this.f_19859_ = this.m_146908_();
 	}
-	private static float wrapDegrees(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
+	// The rotation (pitch, yaw) that looks along the offset (dx, dy, dz); lookAt and the command "facing" use it.
+	public static Vec2 rotationFacing(double dx, double dy, double dz) {
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		return new Vec2(Mth.m_14177_((float) -Math.toDegrees(Math.atan2(dy, horizontal))), Mth.m_14177_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F));
 	}
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		this.m_20343_(x, y, z);

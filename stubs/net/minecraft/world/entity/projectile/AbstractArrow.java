@@ -62,12 +62,8 @@ public abstract class AbstractArrow extends Projectile {
 			}
 		}
 		this.f_36704_ = 0;
-		this.checkHit();
-		if (this.m_213877_())
-			return;
-		Vec3 v = this.m_20184_();
-		this.m_6034_(this.m_20185_() + v.f_82479_, this.m_20186_() + v.f_82480_, this.m_20189_() + v.f_82481_);
-		if (this.f_36703_)
+		Vec3 v = this.hitThenMove();
+		if (v == null || this.f_36703_)
 			return;
 		this.updateRotation(v);
 		v = new Vec3(v.f_82479_ * 0.99D, v.f_82480_ * 0.99D - (this.m_20068_() || this.f_19794_ ? 0.0D : 0.05D), v.f_82481_ * 0.99D);

@@ -33,11 +33,9 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 	}
 	public void m_8119_() {
 		super.m_8119_();
-		this.checkHit();
-		if (this.m_213877_())
+		Vec3 v = this.hitThenMove();
+		if (v == null)
 			return;
-		Vec3 v = this.m_20184_();
-		this.m_6034_(this.m_20185_() + v.f_82479_, this.m_20186_() + v.f_82480_, this.m_20189_() + v.f_82481_);
 		this.m_20256_(new Vec3((v.f_82479_ + this.f_36813_) * 0.95D, (v.f_82480_ + this.f_36814_) * 0.95D, (v.f_82481_ + this.f_36815_) * 0.95D));
 	}
 	public boolean m_6087_() {

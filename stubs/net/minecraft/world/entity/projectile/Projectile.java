@@ -57,8 +57,17 @@ public abstract class Projectile extends Entity {
 		this.m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * (double) (180F / (float) Math.PI)));
 		this.m_146926_((float) (Math.atan2(v.f_82480_, horizontal) * (double) (180F / (float) Math.PI)));
 	}
+	// Hits what lies in its way this tick, then moves by its motion; null when the hit removed it.
+	protected Vec3 hitThenMove() {
+		this.checkHit();
+		if (this.m_213877_())
+			return null;
+		Vec3 v = this.m_20184_();
+		this.m_6034_(this.m_20185_() + v.f_82479_, this.m_20186_() + v.f_82480_, this.m_20189_() + v.f_82481_);
+		return v;
+	}
 	// What the projectile hits this tick; Forge's ProjectileImpactEvent can cancel the hit.
-	protected void checkHit() {
+	private void checkHit() {
 		HitResult hit = ProjectileUtil.m_37294_(this, this::m_5603_);
 		if (hit != null && !this.f_19794_ && !MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(this))) {
 			this.m_6532_(hit);

@@ -20,11 +20,9 @@ public abstract class ThrowableProjectile extends Projectile {
 	}
 	public void m_8119_() {
 		super.m_8119_();
-		this.checkHit();
-		if (this.m_213877_())
+		Vec3 v = this.hitThenMove();
+		if (v == null)
 			return;
-		Vec3 v = this.m_20184_();
-		this.m_6034_(this.m_20185_() + v.f_82479_, this.m_20186_() + v.f_82480_, this.m_20189_() + v.f_82481_);
 		this.updateRotation(v);
 		this.m_20256_(new Vec3(v.f_82479_ * 0.99D, v.f_82480_ * 0.99D - (this.m_20068_() ? 0.0D : (double) this.m_7139_()), v.f_82481_ * 0.99D));
 	}
