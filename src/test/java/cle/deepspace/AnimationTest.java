@@ -3,6 +3,7 @@ package cle.deepspace;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import cle.deepspace.entity.DimensionLeaperEntity;
+import cle.deepspace.entity.WitherDroneEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -27,6 +28,19 @@ class AnimationTest {
 		((EntityRendererProvider) Main.ENTITY_RENDERERS.get(DeepspaceModEntities.DIMENSION_LEAPER.get())).m_174009_(context).m_7392_(leaper, 0, 0.5F, new PoseStack(), Game.BUFFERS, 15728880);
 		// the frame ran the procedure predicate: the clip is not in the model's animation file, so the request is dropped
 		assertEquals("empty", leaper.animationprocedure);
+		Game.clear();
+	}
+
+	@Test
+	void aWitherDronesShotAnimationReachesItsController() {
+		Game.clear();
+		WitherDroneEntity drone = Game.summon(DeepspaceModEntities.WITHER_DRONE.get(), 0.5, 66, 0.5);
+		// tied to the player as its summoner (not in the code) would; it shoots while the player crouches
+		drone.getPersistentData().m_128359_("master", Game.player().m_20149_());
+		Game.player().m_20260_(true);
+		Game.tick(4);
+		Game.player().m_20260_(false);
+		assertEquals("animation.WitherDrone.atk1", drone.animationprocedure);
 		Game.clear();
 	}
 }

@@ -171,10 +171,12 @@ class OtherBossesTest {
 	}
 
 	@Test
-	void theShadleShaperCallsItsEyesAndStartsOnlyWhenTheyAreGone() {
+	void theShadleShaperCallsItsEyesAtFullHealthAndStartsOnlyWhenTheyAreGone() {
 		ShadleShaperEntity shaper = summon(DeepspaceModEntities.SHADLE_SHAPER.get(), 5700.5, 64, 0.5);
 		List<BlindEyeEntity> eyes = of(DeepspaceModEntities.BLIND_EYE.get(), shaper);
 		assertEquals(2, eyes.size());
+		for (BlindEyeEntity eye : eyes)
+			assertTrue(eye.m_21233_() >= 60 && eye.m_21223_() == eye.m_21233_(), eye.m_21223_() + "/" + eye.m_21233_());
 		Game.tick(60);
 		assertFalse(shaper.getPersistentData().m_128471_("stepc"));
 		for (BlindEyeEntity eye : eyes)

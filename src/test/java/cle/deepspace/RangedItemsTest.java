@@ -169,7 +169,7 @@ class RangedItemsTest {
 	}
 
 	@Test
-	void theApoptosisStarLaysALineOfMonumentsThatWitherMobsButSpareItsOwner() {
+	void theApoptosisStarLaysALineOfMonumentsThatWitherMobsButSpareItsOwnerAndStand41Ticks() {
 		Zombie zombie = Game.spawn(EntityType.f_20501_, 0.5, 64, 6.5);
 		ItemStack star = Game.hold(DeepspaceModItems.APOPTOSIS_STAR.get());
 		BlockPos ground = new BlockPos(0, 63, 2);
@@ -188,7 +188,13 @@ class RangedItemsTest {
 		assertTrue(zombie.m_21023_(DeepspaceModMobEffects.STAR_WITHER.get()));
 		assertTrue(zombie.m_21223_() < 20);
 		assertFalse(Game.player().m_21023_(DeepspaceModMobEffects.STAR_WITHER.get()));
-		Game.tick(80);
+		// the first monument, laid at tick 4, stands unhurt by the line's fields for its 41 ticks
+		Game.tick(20);
+		assertEquals(monuments.get(0).m_21233_(), monuments.get(0).m_21223_());
+		assertFalse(monuments.get(0).m_213877_());
+		Game.tick(1);
+		assertTrue(monuments.get(0).m_213877_());
+		Game.tick(59);
 		assertTrue(walkers.get(0).m_213877_(), "the walker stops after 100 ticks");
 	}
 }

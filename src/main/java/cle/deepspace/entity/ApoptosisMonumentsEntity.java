@@ -7,6 +7,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -55,6 +56,15 @@ public class ApoptosisMonumentsEntity extends Monster implements IAnimatable {
 	@Override
 	public Packet<?> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		// AmDamage hurts all it overlaps but the owner: the field of this monument or of its neighbours ("star" when
+		// there is no owner) is refused, so each monument lives its 41 ticks
+		if (source.m_7640_() instanceof ApoptosisMonumentsEntity || source.m_19385_().equals("star"))
+			return false;
+		return super.m_6469_(source, amount);
 	}
 
 	@Override

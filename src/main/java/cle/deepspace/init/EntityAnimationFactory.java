@@ -53,6 +53,7 @@ import cle.deepspace.entity.VoidPortalEntity;
 import cle.deepspace.entity.VoidRayEntity;
 import cle.deepspace.entity.WORMBODYEntity;
 import cle.deepspace.entity.WORMHEADEntity;
+import cle.deepspace.entity.WitherDroneEntity;
 import cle.deepspace.entity.WormBodiesEntity;
 import cle.deepspace.entity.WormEntity;
 
@@ -538,6 +539,14 @@ public class EntityAnimationFactory {
 		}
 		if (event.getEntity() instanceof CrimsonSpikeBallEntity) {
 			CrimsonSpikeBallEntity mob = (CrimsonSpikeBallEntity) event.getEntity();
+			animation = mob.getSyncedAnimation();
+			if (!animation.equals("undefined")) {
+				mob.setAnimation("undefined");
+				mob.animationprocedure = animation;
+			}
+		}
+		if (event.getEntity() instanceof WitherDroneEntity) {
+			WitherDroneEntity mob = (WitherDroneEntity) event.getEntity();
 			animation = mob.getSyncedAnimation();
 			if (!animation.equals("undefined")) {
 				mob.setAnimation("undefined");

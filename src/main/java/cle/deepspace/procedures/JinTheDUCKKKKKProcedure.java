@@ -111,11 +111,11 @@ public class JinTheDUCKKKKKProcedure {
 			// reaches 0 before the next skill is drawn.
 			if (entity.getPersistentData().m_128459_("SkillChargeTimer") == 0) {
 				if (entity.getPersistentData().m_128459_("UsingSkill") == 1) {
+					entity.getPersistentData().m_128347_("i", 0);
 					for (int index0 = 0; index0 < 13; index0++) {
 						{
-							// Missile i waits i * 4 before firing. With "i" starting at 0, the 13
-							// shots go out at delays 0, 4, 8 … 48. This method never resets "i",
-							// so a later volley starts from 13 and uses delays 52 … 100.
+							// Missile i waits i * 4 before firing. "i" is reset to 0 as each volley
+							// starts, so the 13 shots go out at delays 0, 4, 8 … 48.
 							final int _value = (int) ((entity.getPersistentData().m_128459_("i")) * 4);
 							// The task captures entity, world and x, y, z as they are now. The
 							// missile starts from wherever the caster is when the task runs, but

@@ -44,6 +44,7 @@ public class SpawnEyesProcedure {
 					_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				entityToSpawn.getPersistentData().m_128359_("master", (entity.m_20149_()));
 				((LivingEntity) entityToSpawn).m_21051_(Attributes.f_22276_).m_22100_(60);
+				((LivingEntity) entityToSpawn).m_21153_(60);
 				_level.m_7967_(entityToSpawn);
 			}
 			if ((world.m_46791_()) == Difficulty.NORMAL) {
@@ -54,6 +55,7 @@ public class SpawnEyesProcedure {
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					entityToSpawn.getPersistentData().m_128359_("master", (entity.m_20149_()));
 					((LivingEntity) entityToSpawn).m_21051_(Attributes.f_22276_).m_22100_(70);
+					((LivingEntity) entityToSpawn).m_21153_(70);
 					_level.m_7967_(entityToSpawn);
 				}
 			}
@@ -67,6 +69,7 @@ public class SpawnEyesProcedure {
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					entityToSpawn.getPersistentData().m_128359_("master", (entity.m_20149_()));
 					((LivingEntity) entityToSpawn).m_21051_(Attributes.f_22276_).m_22100_(70);
+					((LivingEntity) entityToSpawn).m_21153_(70);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
