@@ -4,6 +4,8 @@ package net.minecraft.server;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -17,6 +19,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
@@ -37,6 +40,7 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.world.ForgeBiomeModifiers;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -45,6 +49,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -139,9 +144,21 @@ public class Main {
 		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_PROVIDERS));
 		modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new InterModEnqueueEvent());
+		walk(loader, "data", (name, file) -> {
+			if (name.matches("data/[^/]+/forge/biome_modifier/[^/]+\\.json")) {
+				try (Reader json = Files.newBufferedReader(file)) {
+					ForgeBiomeModifiers.load(json);
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
+			}
+		});
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.handleServerAboutToStart(server);
 		ServerLevel level = server.m_129783_();
+		// the spawn chunk is generated at the start
+		ForgeBiomeModifiers.decorate(level, 0, 0);
 		ServerPlayer player = new ServerPlayer(server, level, "Dev");
 		player.m_6034_(0.5, 64, 0.5);
 		server.m_6846_().add(player);
@@ -158,23 +175,33 @@ public class Main {
 	// The classes of the folders or jars that hold cle/deepspace, loaded without initialising them.
 	private static List<Class<?>> scan(ClassLoader loader) {
 		List<Class<?>> classes = new ArrayList<>();
+		walk(loader, "cle/deepspace", (name, file) -> {
+			if (name.endsWith(".class")) {
+				try {
+					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()).replace('/', '.'), false, loader));
+				} catch (ClassNotFoundException e) {
+					throw new RuntimeException("Cannot scan the mod's classes", e);
+				}
+			}
+		});
+		return classes;
+	}
+
+	// Each file under the folder in the class folders and jars that hold it, with its name from the classpath root.
+	private static void walk(ClassLoader loader, String folder, BiConsumer<String, Path> each) {
 		try {
-			for (URL url : Collections.list(loader.getResources("cle/deepspace"))) {
+			for (URL url : Collections.list(loader.getResources(folder))) {
 				FileSystem jar = url.getProtocol().equals("jar") ? FileSystems.newFileSystem(url.toURI(), Map.of()) : null;
 				Path dir = jar != null ? jar.provider().getPath(url.toURI()) : Paths.get(url.toURI());
-				Path root = dir.getParent().getParent();
 				try (Stream<Path> files = Files.walk(dir)) {
-					for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
-						String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-						classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
-					}
+					for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile).sorted()::iterator)
+						each.accept(folder + "/" + dir.relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/"), file);
 				}
 				if (jar != null)
 					jar.close();
 			}
-		} catch (IOException | URISyntaxException | ClassNotFoundException e) {
-			throw new RuntimeException("Cannot scan the mod's classes", e);
+		} catch (IOException | URISyntaxException e) {
+			throw new RuntimeException("Cannot read " + folder, e);
 		}
-		return classes;
 	}
 }

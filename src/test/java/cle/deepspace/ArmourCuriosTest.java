@@ -46,7 +46,7 @@ class ArmourCuriosTest {
 	void undo() {
 		ServerPlayer player = Game.player();
 		DeepspaceModKeyMappings.FLY.m_7249_(false);
-		for (Item curio : new Item[]{DeepspaceModItems.FALLEN_DIVINITY.get(), DeepspaceModItems.SOUL_IN_BOTTLE.get(), DeepspaceModItems.GHOST_IN_BOTTLE.get()})
+		for (Item curio : new Item[]{DeepspaceModItems.FALLEN_DIVINITY.get(), DeepspaceModItems.SOUL_IN_BOTTLE.get(), DeepspaceModItems.GHOST_IN_BOTTLE.get(), DeepspaceModItems.KINGS_BADGE.get()})
 			CuriosApi.getCuriosHelper().findCurios(player, curio).forEach(found -> curios().unequip(player, found.stack()));
 		Game.variables().Life_Crystal_Eaten = 0;
 		player.m_150109_().m_6211_();
@@ -222,5 +222,14 @@ class ArmourCuriosTest {
 
 		curios().unequip(player, divinity);
 		assertEquals(40, player.m_21233_(), 1e-9);
+	}
+
+	@Test
+	void onlyAnItemTaggedForARegisteredSlotGoesIntoACurioSlot() {
+		ServerPlayer player = Game.player();
+		assertFalse(curios().equip(player, new ItemStack(DeepspaceModItems.STAR_SWORD.get())));
+		assertTrue(CuriosApi.getCuriosHelper().findCurios(player, DeepspaceModItems.STAR_SWORD.get()).isEmpty());
+		assertTrue(curios().equip(player, new ItemStack(DeepspaceModItems.KINGS_BADGE.get())));
+		assertEquals(1, CuriosApi.getCuriosHelper().findCurios(player, DeepspaceModItems.KINGS_BADGE.get()).size());
 	}
 }

@@ -107,6 +107,15 @@ class BlocksTest {
 		assertEquals(2, drops().size());
 	}
 
+	@Test
+	void theResonatorsItemOutlastsAChunkReload() {
+		place(DeepspaceModBlocks.RESONATOR.get());
+		rightClick(new ItemStack(DeepspaceModItems.STARDUST.get(), 5));
+		Game.level().reloadChunk(POS);
+		assertSame(DeepspaceModItems.STARDUST.get(), slot0().m_41720_());
+		assertEquals(1, slot0().m_41613_());
+	}
+
 	private static ReforgeTableGUIMenu openReforgeTable() {
 		place(DeepspaceModBlocks.REFORGE_TABLE.get());
 		rightClick(ItemStack.f_41583_);

@@ -1,6 +1,7 @@
 package cle.deepspace;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -155,7 +156,7 @@ class ClientTest {
 	}
 
 	@Test
-	void theSteveScreenGivesTheKillWandAndItsSecondButtonRemovesTheClickingPlayer() {
+	void theSteveScreenGivesTheKillWandAndItsSecondButtonRemovesThatSteve() {
 		ServerPlayer player = Game.player();
 		SteveEntity steve = Game.spawn(DeepspaceModEntities.STEVE.get(), 2, 64, 0);
 		steve.m_6071_(player, InteractionHand.MAIN_HAND);
@@ -163,11 +164,9 @@ class ClientTest {
 		assertInstanceOf(SteveguiMenu.class, player.f_36096_);
 		press(SteveguiMenu.guistate, "button_ji_sha_sheng_wu");
 		assertEquals(1, player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == DeepspaceModItems.KILL_ENTITY.get()).count());
-		// RemoveSteveProcedure discards the entity the button message hands it: the player who clicked.
 		press(SteveguiMenu.guistate, "button_qing_chu_shi_di_fu");
-		assertTrue(player.m_213877_());
-		Game.tick(1);
-		assertTrue(player.m_6084_() && !player.m_213877_());
+		assertTrue(steve.m_213877_());
+		assertFalse(player.m_213877_());
 	}
 
 	@Test

@@ -37,6 +37,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConf
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockStateMatchTest;
+import net.minecraftforge.common.world.ForgeBiomeModifiers;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -139,6 +140,16 @@ class FeaturesTest {
 				assertEquals(expected, placed, what);
 				assertEquals(expected, count(world, -8, 56, -8, 8, 72, 8, DeepspaceModBlocks.STAR_ORE.get()) > 0, what);
 			}
+		}
+	}
+
+	@Test
+	void theBiomeModifierPutsCrystalHeartsIntoNewOverworldChunksOnly() {
+		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_)) {
+			ServerLevel world = level(dimension);
+			fill(world, 0, 0, 0, 15, 64, 15, Blocks.f_50069_);
+			ForgeBiomeModifiers.decorate(world, 0, 0);
+			assertEquals(dimension == Level.f_46428_, count(world, -1, -1, -1, 16, 65, 16, DeepspaceModBlocks.CRYSTAL_HEART.get()) > 0, dimension.m_135782_().toString());
 		}
 	}
 }

@@ -6,14 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cle.deepspace.entity.LeafBladeEntity;
+import cle.deepspace.entity.SoulProjEntity;
 import cle.deepspace.entity.StarBallEntity;
 import cle.deepspace.entity.SwordKee3Entity;
+import cle.deepspace.entity.ZombieSummonsEntity;
 import cle.deepspace.init.DeepspaceModItems;
 import cle.deepspace.init.DeepspaceModMobEffects;
 
 import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
@@ -186,5 +189,48 @@ class MeleeItemsTest {
 		assertFalse(far.m_213877_());
 		assertFalse(aside.m_213877_());
 		assertFalse(Game.player().m_213877_());
+	}
+
+	@Test
+	void playerTicksFillTheCounterSoASweepSwordSweepsAfterHalfASecondAndTheSickleCallsItsStarsLater() {
+		Game.tick(10);
+		Zombie zombie = zombieAhead(2);
+		swing(DeepspaceModItems.EXCALIBUR.get());
+		assertTrue(zombie.m_21223_() < 20);
+		Game.tick(17);
+		swing(DeepspaceModItems.OLD_GOD_STAR_SICKLE.get());
+		assertEquals(8, Game.around(StarBallEntity.class).size());
+	}
+
+	@Test
+	void theTrueNightsEdgeSweepsAsFarOutAsTrueExcalibur() {
+		Game.tick(10);
+		Zombie zombie = zombieAhead(4.5);
+		swing(DeepspaceModItems.TRUE_NIGHTS_EDGE.get());
+		assertTrue(zombie.m_21223_() < 20);
+	}
+
+	@Test
+	void theSoulSwordsSwingShootsASoulProjectileAlongTheLook() {
+		Zombie zombie = zombieAhead(6);
+		swing(DeepspaceModItems.SOUL_SWORD.get());
+		List<SoulProjEntity> shots = Game.around(SoulProjEntity.class);
+		assertEquals(1, shots.size());
+		assertSame(Game.player(), shots.get(0).m_37282_());
+		Game.tick(3);
+		assertTrue(zombie.m_21223_() < 20);
+	}
+
+	@Test
+	void theTargetWandSwungAtAMobMakesThePlayersSummonsTargetIt() {
+		Item zombieWand = DeepspaceModItems.ZOMBIE_WAND.get();
+		Game.hold(zombieWand);
+		zombieWand.m_7203_(Game.level(), Game.player(), InteractionHand.MAIN_HAND);
+		ZombieSummonsEntity summon = Game.around(ZombieSummonsEntity.class).get(0);
+		// the player walks off and swings at a zombie
+		Game.player().m_6021_(20.5, 64, 0.5);
+		Zombie zombie = Game.spawn(EntityType.f_20501_, 20.5, 64, 6.5);
+		swing(DeepspaceModItems.TARGET_WAND.get());
+		assertSame(zombie, summon.m_5448_());
 	}
 }

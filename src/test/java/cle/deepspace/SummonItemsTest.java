@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cle.deepspace.entity.EtherWormSummonEntity;
+import cle.deepspace.entity.RtBladeEntity;
 import cle.deepspace.entity.TinyASEntity;
 import cle.deepspace.entity.ZombieSummonsEntity;
 import cle.deepspace.init.DeepspaceModItems;
@@ -18,7 +19,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -126,5 +129,16 @@ class SummonItemsTest {
 		assertTrue(Game.player().m_36335_().m_41519_(gel.m_41720_()));
 		Game.tick(199);
 		assertFalse(Game.player().m_36335_().m_41519_(gel.m_41720_()));
+	}
+
+	@Test
+	void theRazorbladeTyphoonPutsABladeThatCutsANearbyMonster() {
+		Zombie zombie = Game.spawn(EntityType.f_20501_, Game.player().m_20185_(), 64, Game.player().m_20189_() + 3);
+		use(DeepspaceModItems.RAZORBLADE_TYPHOON.get());
+		List<RtBladeEntity> blades = Game.around(RtBladeEntity.class);
+		assertEquals(1, blades.size());
+		assertEquals(Game.player().m_20149_(), blades.get(0).getPersistentData().m_128461_("master"));
+		Game.tick(5);
+		assertTrue(zombie.m_21223_() < 20);
 	}
 }

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ItemStack: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.world.item.ItemStack: only the members the mod uses, and its save to and load from a tag.
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
@@ -139,6 +140,29 @@ public class ItemStack implements ICapabilityProvider {
 		entry.m_128359_("id", String.valueOf(id));
 		entry.m_128376_("lvl", (short) p1);
 		list.add(entry);
+	}
+	// save: the item id, count and tag (the damage kept in it as "Damage", as the real stack keeps it)
+	public CompoundTag m_41739_(CompoundTag p0) {
+		p0.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(this.m_41720_())));
+		p0.m_128365_("Count", ByteTag.m_128266_((byte) this.m_41613_()));
+		CompoundTag tag = this.tag != null ? this.tag.m_6426_() : new CompoundTag();
+		if (this.damage > 0)
+			tag.m_128405_("Damage", this.damage);
+		if (!tag.m_128456_())
+			p0.m_128365_("tag", tag);
+		return p0;
+	}
+	// of: the stack a saved tag holds
+	public static ItemStack m_41712_(CompoundTag p0) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(p0.m_128461_("id"))), p0.m_128445_("Count"));
+		if (p0.m_128441_("tag")) {
+			stack.tag = p0.m_128469_("tag").m_6426_();
+			stack.damage = stack.tag.m_128451_("Damage");
+			stack.tag.m_128473_("Damage");
+			if (stack.tag.m_128456_())
+				stack.tag = null;
+		}
+		return stack;
 	}
 	public ItemStack m_41777_() {
 		if (this.m_41619_())

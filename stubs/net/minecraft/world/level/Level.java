@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Level: a world: entity list, block map (air elsewhere), game rules, time, difficulty, random.
+// Stand-in for Minecraft's net.minecraft.world.level.Level: a world: entity list, block map (air elsewhere), block entities (saved and built anew when their chunk reloads), game rules, time, difficulty, random.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -131,6 +132,18 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		return true;
+	}
+	// internal: unloads the chunk that holds pos and loads it again, as when the player leaves and comes back:
+	// its block entities are saved to their tags and built anew from them
+	public void reloadChunk(BlockPos pos) {
+		for (BlockPos at : new ArrayList<>(this.blockEntities.keySet())) {
+			if (at.m_123341_() >> 4 == pos.m_123341_() >> 4 && at.m_123343_() >> 4 == pos.m_123343_() >> 4) {
+				CompoundTag saved = this.blockEntities.remove(at).m_187480_();
+				BlockEntity loaded = BlockEntity.m_155241_(at, this.m_8055_(at), saved);
+				loaded.m_142339_(this);
+				this.blockEntities.put(at, loaded);
+			}
+		}
 	}
 	public boolean m_46859_(BlockPos pos) {
 		return this.m_8055_(pos).m_60795_();

@@ -6,14 +6,18 @@ import cle.deepspace.procedures.RtBladeTickProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
-public class RtBladeEntity extends Monster {
+/**
+ * The Razorblade Typhoon's blade. Not a Monster: its tick homes on the nearest Monster, which
+ * would be the blade itself.
+ */
+public class RtBladeEntity extends PathfinderMob {
 	public RtBladeEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(DeepspaceModEntities.RT_BLADE.get(), world);
 	}

@@ -80,9 +80,9 @@ public class SteveEntity extends Monster implements IAnimatable {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new SteveguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(sourceentity.m_20183_()));
+					return new SteveguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(SteveEntity.this.m_20183_()));
 				}
-			}, sourceentity.m_20183_());
+			}, this.m_20183_());
 		}
 		super.m_6071_(sourceentity, hand);
 		return retval;

@@ -1,22 +1,26 @@
 package cle.deepspace.network;
 
 import cle.deepspace.DeepspaceMod;
+import cle.deepspace.entity.SteveEntity;
 import cle.deepspace.procedures.GkeProcedure;
 import cle.deepspace.procedures.RemoveSteveProcedure;
 
+import java.util.Comparator;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * A button press on the screen: the button id and the menu's block position.
+ * A button press on the screen: the button id and the menu's block position (the Steve's).
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SteveguiButtonMessage {
@@ -64,8 +68,9 @@ public class SteveguiButtonMessage {
 		if (buttonID == 0) {
 			GkeProcedure.execute(entity);
 		}
+		// The screen was opened at the Steve's position: the second button removes the Steve there.
 		if (buttonID == 1) {
-			RemoveSteveProcedure.execute(entity);
+			RemoveSteveProcedure.execute(world.m_6443_(SteveEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().min(Comparator.comparingDouble(e -> e.m_20275_(x, y, z))).orElse(null));
 		}
 	}
 

@@ -61,8 +61,7 @@ public class ExcaliburParticlProcedure {
 		}
 		// Flipped on both sides so the next call picks the other animation.
 		entity.getPersistentData().m_128379_("animationnext", (!(entity.getPersistentData().m_128471_("animationnext"))));
-		// The counter is only reset here; it is not increased in this method, so something else
-		// must raise it above 9.
+		// The counter is only reset here; PLayerTIcksProcedure raises it by one each player tick.
 		if (entity.getPersistentData().m_128459_("shootsbcounter1") > 9) {
 			entity.getPersistentData().m_128347_("shootsbcounter1", 0);
 			rangefound = 0.5;

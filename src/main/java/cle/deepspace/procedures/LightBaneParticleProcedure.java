@@ -27,8 +27,8 @@ public class LightBaneParticleProcedure {
 		double o1 = 0;
 		double o2 = 0;
 		double distance = 0;
-		// The counter is only reset here; something else must increment "shootsbcounter1" for the
-		// sweep to fire again.
+		// The counter is only reset here; PLayerTIcksProcedure raises "shootsbcounter1" by one each
+		// player tick.
 		if (entity.getPersistentData().m_128459_("shootsbcounter1") > 7) {
 			entity.getPersistentData().m_128347_("shootsbcounter1", 0);
 			// The original yaw and pitch are saved so the temporary pitch changes below can be

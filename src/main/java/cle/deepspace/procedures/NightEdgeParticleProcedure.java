@@ -60,7 +60,7 @@ public class NightEdgeParticleProcedure {
 		// The flip runs on every call, whichever side, so client and server keep their own
 		// alternating state.
 		entity.getPersistentData().m_128379_("animationnext", (!entity.getPersistentData().m_128471_("animationnext")));
-		// This file only tests and resets the counter; it never raises it.
+		// This file only tests and resets the counter; PLayerTIcksProcedure raises it each tick.
 		if (entity.getPersistentData().m_128459_("shootsbcounter1") > 9) {
 			entity.getPersistentData().m_128347_("shootsbcounter1", 0);
 			// Six rings are drawn at distances 0.5, 1.1, 1.7, 2.3, 2.9 and 3.5 from the entity.

@@ -20,7 +20,7 @@ public class OldGodStarSickleDangShiTiHuiDongWuPinShiProcedure {
 			return;
 		// All balls spawn one block above the given position.
 		y += 1;
-		// This file only tests and resets the counter; it never raises it.
+		// This file only tests and resets the counter; PLayerTIcksProcedure raises it each tick.
 		if (entity.getPersistentData().m_128459_("shootsbcounter1") > 16) {
 			entity.getPersistentData().m_128347_("shootsbcounter1", 0);
 			// Each spawn runs only on a server level. On other accessors nothing spawns, but the

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Counts down the per-player timers once per tick, at the END phase only, so each timer drops by
- * exactly one per tick.
+ * exactly one per tick; the sweep counter "shootsbcounter1" counts up alongside.
  */
 @Mod.EventBusSubscriber
 public class PLayerTIcksProcedure {
@@ -38,6 +38,7 @@ public class PLayerTIcksProcedure {
 		entity.getPersistentData().m_128347_("SOCtimeD", (entity.getPersistentData().m_128459_("SOCtimeD") - 1));
 		entity.getPersistentData().m_128347_("SOCtimeW", (entity.getPersistentData().m_128459_("SOCtimeW") - 1));
 		entity.getPersistentData().m_128347_("SOCcooldown", (entity.getPersistentData().m_128459_("SOCcooldown") - 1));
+		entity.getPersistentData().m_128347_("shootsbcounter1", (entity.getPersistentData().m_128459_("shootsbcounter1") + 1));
 
 	}
 }

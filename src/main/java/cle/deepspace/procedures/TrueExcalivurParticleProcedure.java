@@ -63,8 +63,8 @@ public class TrueExcalivurParticleProcedure {
 			}
 		}
 		entity.getPersistentData().m_128379_("animationnext", !(entity.getPersistentData().m_128471_("animationnext")));
-		// This method only reads and resets shootsbcounter1; the counter must be raised elsewhere
-		// for the sweep ever to fire.
+		// This method only reads and resets shootsbcounter1; PLayerTIcksProcedure raises it by one
+		// each player tick.
 		if ((entity.getPersistentData().m_128459_("shootsbcounter1")) > 9) {
 			entity.getPersistentData().m_128347_("shootsbcounter1", 0);
 			distance = 0.5;

@@ -4,6 +4,7 @@ import cle.deepspace.init.DeepspaceModBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -18,7 +19,8 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.util.GeckoLibUtil;
 
 /**
- * Holds the one item the resonator shows (slot 0), reached through the item handler capability.
+ * Holds the one item the resonator shows (slot 0), reached through the item handler capability
+ * and saved with the block.
  */
 public class ResonatorTileEntity extends BlockEntity implements IAnimatable {
 	private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
@@ -27,6 +29,18 @@ public class ResonatorTileEntity extends BlockEntity implements IAnimatable {
 
 	public ResonatorTileEntity(BlockPos pos, BlockState state) {
 		super(DeepspaceModBlockEntities.RESONATOR.get(), pos, state);
+	}
+
+	@Override
+	public void m_142466_(CompoundTag compound) {
+		super.m_142466_(compound);
+		this.inventory.deserializeNBT(compound.m_128469_("inventory"));
+	}
+
+	@Override
+	protected void m_183515_(CompoundTag compound) {
+		super.m_183515_(compound);
+		compound.m_128365_("inventory", this.inventory.serializeNBT());
 	}
 
 	@Override
