@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client of the single-player process, holding its player, level and screen.
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client of the single-player process, holding its player, level, screen, render buffers and entity render dispatcher.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -26,11 +26,13 @@ public class Minecraft {
 	public static Minecraft m_91087_() {
 		return instance;
 	}
+	private final RenderBuffers renderBuffers = new RenderBuffers();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public RenderBuffers m_91269_() {
-		return null;
+		return this.renderBuffers;
 	}
 	public EntityRenderDispatcher m_91290_() {
-		return null;
+		return this.entityRenderDispatcher;
 	}
 	public float m_91296_() {
 		return 0;

@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Vector3f;
+import net.minecraft.client.Camera;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -33,6 +37,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
@@ -94,11 +99,28 @@ public class Main {
 		System.out.println("Stopping the server");
 	}
 
-	// One game tick of the single-player process: the client tick events around the server tick.
+	// One game tick of the single-player process: the client tick events around the server tick, then one frame.
 	public static void tick(MinecraftServer server) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		server.tickServer();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		renderFrame(Minecraft.m_91087_());
+	}
+
+	// A frame of the level seen from the player's eyes: Forge's render stages that the mod draws at (drawing itself does nothing).
+	private static void renderFrame(Minecraft mc) {
+		Camera camera = new Camera();
+		camera.setup(mc.f_91074_, mc.getPartialTick());
+		PoseStack pose = new PoseStack();
+		pose.m_85845_(Vector3f.f_122223_.m_122240_(mc.f_91074_.m_146909_()));
+		pose.m_85845_(Vector3f.f_122225_.m_122240_(mc.f_91074_.m_146908_() + 180.0F));
+		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY, pose, camera));
+		// as the level renderer: the model-view stack holds the level's pose from the weather on
+		PoseStack modelView = RenderSystem.m_157191_();
+		modelView.m_85836_();
+		modelView.m_166854_(pose.m_85850_().m_85861_());
+		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_WEATHER, pose, camera));
+		modelView.m_85849_();
 	}
 
 	public static synchronized MinecraftServer boot() {

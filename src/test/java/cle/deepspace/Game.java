@@ -2,13 +2,11 @@ package cle.deepspace;
 
 import cle.deepspace.network.DeepspaceModVariables;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
 import java.util.List;
 import java.util.stream.StreamSupport;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -91,14 +89,8 @@ final class Game {
 		return level().m_45976_(type, new AABB(-50, 0, -50, 50, 128, 50));
 	}
 
-	/** A frame's buffers: every render type gets a vertex sink that draws nothing. */
-	static final MultiBufferSource BUFFERS = new MultiBufferSource() {
-		@Override
-		public VertexConsumer m_6299_(RenderType type) {
-			return new VertexConsumer() {
-			};
-		}
-	};
+	/** A frame's buffers: the client's, whose vertex sinks draw nothing. */
+	static final MultiBufferSource BUFFERS = Minecraft.m_91087_().m_91269_().m_110104_();
 
 	/** Removes every entity but the player, so that each test starts from the same world. */
 	static void clear() {

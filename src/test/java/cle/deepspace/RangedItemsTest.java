@@ -34,11 +34,13 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.DragonFireball;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.WitherSkull;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -102,6 +104,22 @@ class RangedItemsTest {
 		assertTrue(Game.player().m_36335_().m_41519_(DeepspaceModItems.SHADOW_BOW.get()));
 		Game.tick(1);
 		assertFalse(Game.player().m_36335_().m_41519_(DeepspaceModItems.SHADOW_BOW.get()));
+	}
+
+	@Test
+	void theCrystalBowDrawnTwentyTicksShootsAnArrowFromTheInventoryAtFullSpeed() {
+		ItemStack arrows = new ItemStack(Items.f_42412_, 2);
+		Game.player().m_150109_().f_35974_.set(9, arrows);
+		ItemStack bow = Game.hold(DeepspaceModItems.CRYSTAL_BOW.get());
+		bow.m_41720_().m_7203_(Game.level(), Game.player(), InteractionHand.MAIN_HAND);
+		Game.tick(20);
+		Game.player().m_5810_();
+		List<Arrow> shot = Game.around(Arrow.class);
+		assertEquals(1, shot.size());
+		assertSame(Game.player(), shot.get(0).m_37282_());
+		assertTrue(shot.get(0).m_20184_().f_82481_ > 2.9, "full draw, speed 3 along the look");
+		assertEquals(1, arrows.m_41613_());
+		assertEquals(1, bow.m_41773_());
 	}
 
 	@Test

@@ -12,10 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
@@ -78,5 +81,19 @@ class RenderersTest {
 		}
 		Game.level().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		assertEquals(2, Main.BLOCK_ENTITY_RENDERERS.size());
+	}
+
+	@Test
+	void aPlayerNamedSampleDevBIsDrawnBesideItselfEachFrame() {
+		Game.level();
+		ClientLevel level = Minecraft.m_91087_().f_91073_;
+		LocalPlayer dev = new LocalPlayer(level, "SampleDevB");
+		dev.m_7678_(40.5, 64, 40.5, 0, 30);
+		level.m_7967_(dev);
+		Game.tick(1);
+		dev.m_146870_();
+		// DevGemsProcedure drew it through the player renderer, whose model took its look
+		PlayerRenderer renderer = (PlayerRenderer) Minecraft.m_91087_().m_91290_().m_114382_(dev);
+		assertEquals(30 * (float) Math.PI / 180, renderer.m_7200_().f_102808_.f_104203_, 1e-6);
 	}
 }

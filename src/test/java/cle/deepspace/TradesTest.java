@@ -7,27 +7,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cle.deepspace.init.DeepspaceModBlocks;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.village.WandererTradesEvent;
 
 import org.junit.jupiter.api.Test;
 
 class TradesTest {
 	@Test
 	void theWanderingTraderSellsAJungleStatueForTwoMossyCobblestones() {
+		// the start posts the trades to the mod and keeps the generic pool the trader draws from
 		Game.level();
-		List<VillagerTrades.ItemListing> generic = new ArrayList<>();
-		MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(generic));
-		assertEquals(1, generic.size());
-		MerchantOffer offer = generic.get(0).m_213663_(Game.player(), RandomSource.m_216327_());
+		VillagerTrades.ItemListing[] generic = VillagerTrades.f_35628_.get(1);
+		assertEquals(1, generic.length);
+		MerchantOffer offer = generic[0].m_213663_(Game.player(), RandomSource.m_216327_());
 		assertSame(Blocks.f_50079_.m_5456_(), offer.m_45352_().m_41720_());
 		assertNotSame(Items.f_41852_, offer.m_45352_().m_41720_());
 		assertEquals(2, offer.m_45352_().m_41613_());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.MultiBufferSource: only the members the mod uses.
+// Stand-in for Minecraft's net.minecraft.client.renderer.MultiBufferSource: gives a vertex sink per render type; the buffer source's sinks draw nothing.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -11,6 +11,12 @@ public interface MultiBufferSource {
 	public static class BufferSource implements MultiBufferSource {
 		public BufferSource() {
 		}
+		@Override
+		public VertexConsumer m_6299_(RenderType p0) {
+			return new VertexConsumer() {
+			};
+		}
+		// endBatch: nothing was buffered
 		public void m_109911_() {
 		}
 	}

@@ -293,8 +293,18 @@ public abstract class LivingEntity extends Entity {
 		if (!this.f_19853_.m_5776_())
 			this.detectEquipmentUpdates();
 		this.m_6075_();
+		this.updatingUsingItem();
 		if (!this.m_213877_())
 			this.m_8107_();
+	}
+	// updatingUsingItem: the use ticks down while the item stays in its hand, and stops when it leaves (nothing is used up to its end here)
+	private void updatingUsingItem() {
+		if (this.useItem.m_41619_())
+			return;
+		if (this.m_21120_(this.usedHand).m_41720_() == this.useItem.m_41720_())
+			--this.useItemRemaining;
+		else
+			this.useItem = ItemStack.f_41583_;
 	}
 	public void m_6075_() {
 		super.m_6075_();

@@ -9,6 +9,7 @@ public class Items {
 	public Items() {
 	}
 	public static Item f_41852_ = register("air", new AirItem(Blocks.f_50016_, new Item.Properties()));
+	public static Item f_42412_ = register("arrow", new ArrowItem(new Item.Properties()));
 	public static Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
 	public static Item f_42418_ = register("netherite_ingot", new Item(new Item.Properties().m_41486_()));
 	public static Item f_42448_ = register("lava_bucket", new Item(new Item.Properties().m_41487_(1)));

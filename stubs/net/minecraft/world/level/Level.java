@@ -203,7 +203,7 @@ public abstract class Level implements LevelAccessor {
 	public List<? extends Player> m_6907_() {
 		List<Player> list = new ArrayList<>();
 		for (Entity e : this.entities)
-			if (e instanceof Player player)
+			if (e instanceof Player player && !player.m_213877_())
 				list.add(player);
 		return list;
 	}

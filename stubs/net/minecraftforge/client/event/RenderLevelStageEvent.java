@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RenderLevelStageEvent: posted at each stage of drawing the world (never, as nothing is drawn).
+// Stand-in for Forge's net.minecraftforge.client.event.RenderLevelStageEvent: posted at each stage of drawing the world (the host posts the stages the mod draws at, once a frame).
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.Camera;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.LivingEntityRenderer: only the members the mod uses.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
@@ -35,7 +33,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public boolean m_115326_(RenderLayer<T, M> p0) {
 		return this.f_115291_.add(p0);
 	}
-	public PlayerModel<AbstractClientPlayer> m_7200_() {
-		return null;
+	public M m_7200_() {
+		return this.f_115290_;
 	}
 }

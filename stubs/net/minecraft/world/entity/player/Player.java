@@ -15,8 +15,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ArrowItem;
+import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -75,6 +78,18 @@ public abstract class Player extends LivingEntity {
 	}
 	public Abilities m_150110_() {
 		return this.abilities;
+	}
+	// getProjectile: the arrow a bow shoots: a held one, else the first in the inventory, else one of the creative player's own
+	public ItemStack m_6298_(ItemStack p0) {
+		if (!(p0.m_41720_() instanceof BowItem))
+			return ItemStack.f_41583_;
+		for (ItemStack stack : new ItemStack[]{this.m_21206_(), this.m_21205_()})
+			if (stack.m_41720_() instanceof ArrowItem)
+				return stack;
+		for (int i = 0; i < this.inventory.m_6643_(); ++i)
+			if (this.inventory.m_8020_(i).m_41720_() instanceof ArrowItem)
+				return this.inventory.m_8020_(i);
+		return this.abilities.f_35937_ ? new ItemStack(Items.f_42412_) : ItemStack.f_41583_;
 	}
 	public ItemCooldowns m_36335_() {
 		return this.cooldowns;

@@ -48,6 +48,13 @@ public abstract class Projectile extends Entity {
 		this.f_19859_ = this.m_146908_();
 		this.f_19860_ = this.m_146909_();
 	}
+	// shootFromRotation: shot along the given pitch and yaw, carrying the shooter's motion (not its fall while it stands)
+	public void m_37251_(Entity p0, float p1, float p2, float p3, float p4, float p5) {
+		double rad = Math.PI / 180.0D;
+		this.m_6686_(-Math.sin(p2 * rad) * Math.cos(p1 * rad), -Math.sin((p1 + p3) * rad), Math.cos(p2 * rad) * Math.cos(p1 * rad), p4, p5);
+		Vec3 v = p0.m_20184_();
+		this.m_20256_(this.m_20184_().m_82520_(v.f_82479_, p0.m_20096_() ? 0.0D : v.f_82480_, v.f_82481_));
+	}
 	private double triangle(double spread) {
 		return spread * (this.f_19796_.m_188500_() - this.f_19796_.m_188500_());
 	}
