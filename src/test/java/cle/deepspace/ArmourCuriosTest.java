@@ -4,12 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import cle.deepspace.init.DeepspaceModBlocks;
 import cle.deepspace.init.DeepspaceModEnchantments;
 import cle.deepspace.init.DeepspaceModItems;
 import cle.deepspace.init.DeepspaceModKeyMappings;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.EntityDamageSource;
@@ -20,7 +18,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 
@@ -32,8 +29,6 @@ import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.common.CuriosHelper;
 
 class ArmourCuriosTest {
-	private static final BlockPos GROUND = new BlockPos(0, 63, 0);
-
 	@BeforeEach
 	void emptyWorld() {
 		Game.clear();
@@ -50,7 +45,6 @@ class ArmourCuriosTest {
 			CuriosApi.getCuriosHelper().findCurios(player, curio).forEach(found -> curios().unequip(player, found.stack()));
 		Game.variables().Life_Crystal_Eaten = 0;
 		player.m_150109_().m_6211_();
-		Game.level().m_7731_(GROUND, Blocks.f_50016_.m_49966_(), 3);
 		Game.tick(1);
 		player.m_21051_(Attributes.f_22276_).m_22100_(20);
 		player.m_21153_(20);
@@ -139,7 +133,6 @@ class ArmourCuriosTest {
 		ServerPlayer player = Game.player();
 		ItemStack wings = new ItemStack(DeepspaceModItems.STARWING_CHESTPLATE.get());
 		player.m_8061_(EquipmentSlot.CHEST, wings);
-		Game.level().m_7731_(GROUND, DeepspaceModBlocks.BLUE_BRICK.get().m_49966_(), 3);
 		Game.tick(2);
 		assertTrue(player.m_20096_());
 
@@ -147,7 +140,7 @@ class ArmourCuriosTest {
 		assertTrue(Game.variables().is_flying);
 		Game.tick(40);
 		assertEquals(41, Game.variables().FlyTicl);
-		// past the flight time the climb only slows (the stand-in has no gravity to pull back down)
+		// past the flight time the climb slows as gravity pulls back down
 		double climb = player.m_20184_().f_82480_;
 		player.f_19789_ = 10;
 		Game.tick(20);
@@ -172,7 +165,7 @@ class ArmourCuriosTest {
 
 	@Test
 	void withoutWingsTheFlyKeyDoesNotLift() {
-		assertEquals(0, fly(10), 0.01);
+		assertTrue(fly(10) < 0, "the player falls");
 		assertEquals(0, Game.variables().FlyTicl);
 	}
 

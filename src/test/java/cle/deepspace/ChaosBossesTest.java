@@ -61,8 +61,8 @@ class ChaosBossesTest {
 
 	@Test
 	void chaosSymbiontsHandsInTheChargeModeFireVoidProjectilesAtTheMastersTarget() {
-		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 80, 100.5);
-		Skeleton target = Game.spawn(EntityType.f_20524_, 430.5, 80, 100.5);
+		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 64, 100.5);
+		Skeleton target = Game.spawn(EntityType.f_20524_, 430.5, 64, 100.5);
 		boss.m_6710_(target);
 		boss.getPersistentData().m_128347_("aitype", 2);
 		boss.getPersistentData().m_128347_("aichangetick", 10);

@@ -134,8 +134,8 @@ class EnchantmentsEffectsTest {
 		player.m_8061_(EquipmentSlot.CHEST, enchanted(DeepspaceModItems.STARWING_CHESTPLATE.get(), DeepspaceModEnchantments.SPEED_UP.get(), 1));
 		Game.variables().is_flying = true;
 		Game.tick(1);
-		// up speed 1 + 0.1 x Speed Up, approached halfway from 0
-		assertEquals(0.55, player.m_20184_().f_82480_, 1e-6);
+		// up speed 1 + 0.1 x Speed Up, approached halfway from the -0.0784 that this tick's gravity gave
+		assertEquals(0.5108, player.m_20184_().f_82480_, 1e-6);
 	}
 
 	@Test
@@ -149,7 +149,7 @@ class EnchantmentsEffectsTest {
 		Game.tick(1);
 		// amplifier 1 deals 2, armour bypassed
 		assertEquals(18, zombie.m_21223_(), 1e-6);
-		assertEquals(Vec3.f_82478_, zombie.m_20184_());
+		assertEquals(0, zombie.m_20184_().f_82479_);
 		Game.tick(45);
 		assertEquals(16, zombie.m_21223_(), 1e-6);
 	}

@@ -10,15 +10,12 @@ import cle.deepspace.entity.StarFlyEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Husk;
 import net.minecraft.world.entity.monster.Phantom;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -32,21 +29,13 @@ class EventsTest {
 	private static final int Z = 200;
 
 	@BeforeEach
-	void floor() {
+	void emptyWorld() {
 		Game.clear();
-		setFloor(Blocks.f_50069_);
 	}
 
 	@AfterEach
-	void noFloor() {
-		setFloor(Blocks.f_50016_);
+	void undo() {
 		Game.clear();
-	}
-
-	private static void setFloor(Block block) {
-		for (int x = X - 30; x <= X + 30; x++)
-			for (int z = Z - 30; z <= Z + 30; z++)
-				Game.level().m_7731_(new BlockPos(x, 63, z), block.m_49966_(), 2);
 	}
 
 	private static <T extends Entity> T summoned(Class<T> type) {
@@ -84,7 +73,8 @@ class EventsTest {
 				// husks only once more than two rounds are done
 				assertTrue(!(mob instanceof Husk) || rounds - roundLeft > 2);
 				assertTrue(Math.abs(mob.m_20185_() - X) <= 26 && Math.abs(mob.m_20189_() - Z) <= 26);
-				assertEquals(68, Math.floor(mob.m_20186_()));
+				// one block above a free spot whose fourth block below is the stone ground
+				assertTrue(mob.m_20186_() >= 65 && mob.m_20186_() < 69, mob.toString());
 			}
 			// while one mob of the wave stands the round stays and the health counts what is left
 			for (int i = 1; i < wave.size(); i++)

@@ -105,8 +105,8 @@ class FeaturesTest {
 		ServerLevel world = level(Level.f_46428_);
 		Feature<SimpleBlockConfiguration> feature = CrystalHeartSpawnNaturnFeature.FEATURE;
 		SimpleBlockConfiguration config = (SimpleBlockConfiguration) CrystalHeartSpawnNaturnFeature.CONFIGURED_FEATURE.m_203334_().f_65378_();
-		BlockPos air = new BlockPos(0, 20, 0);
-		BlockPos stone = new BlockPos(5, 20, 0);
+		BlockPos air = new BlockPos(0, 80, 0);
+		BlockPos stone = new BlockPos(5, 80, 0);
 		world.m_7731_(stone, Blocks.f_50069_.m_49966_(), 2);
 		assertTrue(feature.m_142674_(new FeaturePlaceContext<>(Optional.empty(), world, seeded(3), air, config)));
 		assertSame(DeepspaceModBlocks.CRYSTAL_HEART.get(), world.m_8055_(air).m_60734_());

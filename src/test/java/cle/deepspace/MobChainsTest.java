@@ -26,15 +26,18 @@ import cle.deepspace.entity.WormBodiesEntity;
 import cle.deepspace.entity.WormEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.AfterEach;
@@ -43,7 +46,7 @@ import org.junit.jupiter.api.Test;
 
 /** The mobs built of linked parts (jobs.md 7b M4, M6, M11, M12, M13): legs, vines, hands, worm and tentacle segments. */
 class MobChainsTest {
-	private final List<BlockPos> placed = new ArrayList<>();
+	private final Map<BlockPos, BlockState> placed = new HashMap<>();
 
 	@BeforeEach
 	void emptyWorld() {
@@ -52,14 +55,13 @@ class MobChainsTest {
 
 	@AfterEach
 	void removeBlocks() {
-		for (BlockPos pos : this.placed)
-			Game.level().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		this.placed.forEach((pos, state) -> Game.level().m_7731_(pos, state, 3));
 	}
 
-	private void stone(int x, int y, int z) {
+	private void set(int x, int y, int z, Block block) {
 		BlockPos pos = new BlockPos(EAST + x, y, z);
-		Game.level().m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
-		this.placed.add(pos);
+		this.placed.putIfAbsent(pos, Game.level().m_8055_(pos));
+		Game.level().m_7731_(pos, block.m_49966_(), 3);
 	}
 
 	private static void link(Entity from, String key, Entity to) {
@@ -89,7 +91,7 @@ class MobChainsTest {
 
 	@Test
 	void aLivingVineTearsUpTheBlockBelowItAndThrowsItAtItsTarget() {
-		stone(0, 65, 0);
+		set(0, 65, 0, Blocks.f_50069_);
 		Entity anchor = victim(0, 60, 0);
 		Zombie target = victim(0, 66, 12);
 		LivingVineEntity vine = summon(DeepspaceModEntities.LIVING_VINE.get(), 0.5, 66, 0.5);
@@ -117,7 +119,6 @@ class MobChainsTest {
 
 	@Test
 	void aThrownBlockHurtsWhatItHitsAndSetsItselfDownWhereItLands() {
-		stone(10, 63, 10);
 		Zombie master = victim(30, 64, 30);
 		Zombie hit = victim(10.5, 64, 10.5);
 		BlockEntityEntity block = Game.spawn(DeepspaceModEntities.BLOCK_ENTITY.get(), EAST + 10.5, 64, 10.5);
@@ -126,7 +127,7 @@ class MobChainsTest {
 		block.getPersistentData().m_128379_("hurt", true);
 		block.getPersistentData().m_128379_("place", true);
 		block.getPersistentData().m_128347_("damage", 8);
-		this.placed.add(new BlockPos(EAST + 10, 64, 10));
+		this.placed.put(new BlockPos(EAST + 10, 64, 10), Blocks.f_50016_.m_49966_());
 		Game.tick(2);
 		assertEquals(12, hit.m_21223_());
 		assertEquals(20, master.m_21223_());
@@ -144,12 +145,10 @@ class MobChainsTest {
 		double jump = walker.getPersistentData().m_128459_("jumpct");
 		assertTrue(jump >= 25 && jump <= 140);
 		assertTrue(walker.getPersistentData().m_128471_("plc"));
-		assertTrue(walker.m_20184_().f_82480_ > 0.4 && walker.m_20184_().f_82481_ > 0, "leaps up toward the target");
+		// a push up of 0.41 to 1.2, less this tick's gravity
+		assertTrue(walker.m_20184_().f_82480_ > 0.3 && walker.m_20184_().f_82481_ > 0, "leaps up toward the target");
 		Game.clear();
-		for (int x = -2; x <= 2; x++)
-			for (int z = -2; z <= 2; z++)
-				if (x != 2 || z != 0)
-					stone(x, 63, z);
+		set(2, 63, 0, Blocks.f_50016_);
 		VoidWalkerEntity lander = summon(DeepspaceModEntities.VOID_WALKER.get(), 0.5, 64, 0.5);
 		lander.getPersistentData().m_128379_("plc", true);
 		Game.tick(2);

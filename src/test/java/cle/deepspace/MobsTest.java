@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cle.deepspace.entity.AstrumDeusProjEntity;
 import cle.deepspace.entity.IronSpineEntity;
 import cle.deepspace.entity.JungleBeetleEntity;
 import cle.deepspace.entity.JungleDruidEntity;
@@ -15,6 +16,7 @@ import cle.deepspace.entity.ShadowLeaserEntity;
 import cle.deepspace.entity.ShadowWalkerEntity;
 import cle.deepspace.entity.SpikeGrassEntity;
 import cle.deepspace.entity.StarPotionCloudEntity;
+import cle.deepspace.entity.WitherDroneEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 import cle.deepspace.init.DeepspaceModItems;
 
@@ -32,7 +34,6 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.DragonFireball;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -237,13 +238,38 @@ class MobsTest {
 		master.m_20334_(0.3, 0, 0);
 		Game.tick(1);
 		assertEquals(14, runner.m_21223_());
-		assertEquals(Vec3.f_82478_, runner.m_20184_());
+		assertEquals(0, runner.m_20184_().f_82479_);
 		assertEquals(20, still.m_21223_());
 		assertEquals(20, master.m_21223_());
 		Game.tick(71);
 		assertFalse(spine.m_213877_());
 		Game.tick(1);
 		assertTrue(spine.m_213877_());
+	}
+
+	@Test
+	void aMobFallsLandsOnTheGroundAndTakesFallDamage() {
+		Zombie zombie = summon(EntityType.f_20501_, 30, 74, 0);
+		Game.tick(15);
+		assertFalse(zombie.m_20096_());
+		assertEquals(20, zombie.m_21223_());
+		Game.tick(5);
+		assertTrue(zombie.m_20096_());
+		assertEquals(64, zombie.m_20186_());
+		// about ten blocks down: the fall distance less 3, rounded up
+		assertEquals(20 - 7, zombie.m_21223_());
+	}
+
+	@Test
+	void aWitherDronesShotsStartInsideItAndLeaveItUnhurt() {
+		WitherDroneEntity drone = summon(DeepspaceModEntities.WITHER_DRONE.get(), 0, 64, 0);
+		Game.run("/setmaster @e[type=deepspace:wither_drone] @s");
+		// its master sneaks: it shoots from its own eyes
+		Game.player().m_20260_(true);
+		Game.tick(6);
+		Game.player().m_20260_(false);
+		assertEquals(2, all(AstrumDeusProjEntity.class).size());
+		assertEquals(drone.m_21233_(), drone.m_21223_());
 	}
 
 	@Test

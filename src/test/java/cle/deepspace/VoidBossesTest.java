@@ -18,6 +18,7 @@ import cle.deepspace.init.DeepspaceModItems;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -46,6 +47,24 @@ class VoidBossesTest {
 		assertEquals(2, hands.size());
 		for (SoulHandEntity hand : hands)
 			assertEquals(65.3, hand.m_20186_(), 1e-6);
+	}
+
+	@Test
+	void aSummonedSoulControllerTakesTheSurvivalPlayerAsItsTargetAndStrikesIt() {
+		ServerPlayer player = Game.player();
+		Game.run("/tp @s 0.5 64 0.5");
+		assertFalse(player.m_150110_().f_35934_, "a survival player");
+		SoulControllerEntity boss = summon(DeepspaceModEntities.SOUL_CONTROLLER.get(), 3.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, boss.m_5448_());
+		for (int t = 0; t < 40 && player.m_21188_() != boss; t++)
+			Game.tick(1);
+		assertSame(boss, player.m_21188_());
+		// attack damage 20: the player falls, and respawns
+		assertFalse(player.m_6084_());
+		Game.clear();
+		Game.tick(20);
+		assertTrue(player.m_6084_());
 	}
 
 	@Test
@@ -80,7 +99,10 @@ class VoidBossesTest {
 		leaper.m_6710_(target);
 		leaper.m_20334_(0.5, 0, 0);
 		Game.tick(42);
-		assertEquals(new Vec3(4300.5, 64, 0.5), leaper.m_20182_());
+		// its own motion stays frozen; only its melee goal's chase moves it, 0.1 x speed 0.3 a tick
+		assertEquals(4300.5 + 42 * 0.03, leaper.m_20185_(), 1e-6);
+		assertEquals(64, leaper.m_20186_());
+		assertEquals(0.5, leaper.m_20189_());
 		assertTrue(leaper.getPersistentData().m_128459_("abiltcooldown") <= 0);
 		Game.tick(1);
 		assertEquals(100, leaper.getPersistentData().m_128459_("abiltcooldown"));
@@ -103,7 +125,8 @@ class VoidBossesTest {
 		Game.tick(1);
 		List<DimentionalRayEntity> rays = of(DeepspaceModEntities.DIMENTIONAL_RAY.get(), leaper);
 		assertEquals(1, rays.size());
-		assertEquals(-90, rays.get(0).m_146908_(), 1e-3);
+		// its melee goal keeps it facing the target, which its drift carries it past
+		assertEquals(leaper.m_146908_(), rays.get(0).m_146908_(), 1e-3);
 	}
 
 	@Test

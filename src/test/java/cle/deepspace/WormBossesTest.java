@@ -99,7 +99,7 @@ class WormBossesTest {
 
 	@Test
 	void theDevourerOfDimensionsRainsVoidPortalsAndVoidRaysAroundItsTarget() {
-		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1000.5, 100, 0.5);
+		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1000.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 1040.5, 64, 0.5);
 		dod.m_6710_(target);
 		Game.tick(119);
@@ -115,8 +115,8 @@ class WormBossesTest {
 		List<VoidRayEntity> rays = of(DeepspaceModEntities.VOID_RAY.get(), dod);
 		assertTrue(rays.size() >= 6, "rays: " + rays.size());
 		for (VoidRayEntity ray : rays) {
-			// no ground below: the search goes 20 blocks down through air
-			assertEquals(target.m_20186_() - 19, ray.m_20186_(), 1e-6);
+			// the search down finds the stone ground at once: one block above it
+			assertEquals(64, ray.m_20186_(), 1e-6);
 			assertTrue(Math.abs(ray.m_20185_() - target.m_20185_()) <= 10 && Math.abs(ray.m_20189_() - target.m_20189_()) <= 10);
 		}
 	}

@@ -32,6 +32,10 @@ public class DamageSource {
 	public DamageSource(String msgId) {
 		this.f_19326_ = msgId;
 	}
+	// mobAttack
+	public static DamageSource m_19370_(LivingEntity mob) {
+		return new EntityDamageSource("mob", mob);
+	}
 	public static DamageSource m_19346_(AbstractArrow arrow, Entity owner) {
 		return new IndirectEntityDamageSource("arrow", arrow, owner).m_19366_();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion, rotation, data, passengers and removal; moves without collision.
+// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion, rotation, data, passengers and removal; moves, landing on the blocks below (no other collision).
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -220,6 +220,9 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		double dz = this.z - point.f_82481_;
 		return dx * dx + dy * dy + dz * dz;
 	}
+	public double m_20280_(Entity entity) {
+		return this.m_20238_(entity.m_20182_());
+	}
 	public double m_20275_(double x, double y, double z) {
 		return this.m_20238_(new Vec3(x, y, z));
 	}
@@ -330,10 +333,23 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 			this.stuckSpeedMultiplier = Vec3.f_82478_;
 			this.m_20256_(Vec3.f_82478_);
 		}
-		this.m_6034_(this.x + delta.f_82479_, this.y + delta.f_82480_, this.z + delta.f_82481_);
+		double x = this.x + delta.f_82479_;
+		double y = this.y + delta.f_82480_;
+		double z = this.z + delta.f_82481_;
+		// Landing, the only collision: moving down, the feet stop on top of the first non-air block they would pass into.
+		if (delta.f_82480_ < 0.0D && this.f_19853_ != null) {
+			for (int by = (int) Math.floor(this.y) - 1; by + 1 > y; --by) {
+				if (!this.f_19853_.m_46859_(new BlockPos(x, by, z))) {
+					y = by + 1;
+					this.deltaMovement = new Vec3(this.deltaMovement.f_82479_, 0.0D, this.deltaMovement.f_82481_);
+					break;
+				}
+			}
+		}
+		this.m_6034_(x, y, z);
 		if (this.f_19853_ == null)
 			return;
-		// No collision: an entity stands on a block when the block just under its feet is not air.
+		// An entity stands on a block when the block just under its feet is not air.
 		BlockPos below = new BlockPos(this.x, this.y - 0.2D, this.z);
 		this.f_19861_ = !this.f_19853_.m_46859_(below);
 		this.m_7840_(delta.f_82480_, this.f_19861_, this.f_19853_.m_8055_(below), below);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: health, attributes, effects, equipment, hurt and death with Forge's events.
+// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: health, attributes, effects, equipment, gravity and fall damage, hurt and death with Forge's events.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -321,11 +321,15 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 		if (!this.m_21224_() && !this.f_19853_.m_5776_())
 			this.m_6140_();
-		this.m_6478_(MoverType.SELF, this.m_20184_());
+		this.m_7023_(Vec3.f_82478_);
 		this.m_21043_(this, false);
-		// The air drag of the real travel step, without gravity: the stand-in world has no ground to land on.
+	}
+	// travel: the move by the motion, then gravity by the ENTITY_GRAVITY attribute (none for no-gravity entities) and air drag
+	public void m_7023_(Vec3 travelVector) {
+		this.m_6478_(MoverType.SELF, this.m_20184_());
 		Vec3 v = this.m_20184_();
-		this.m_20334_(v.f_82479_ * 0.91D, v.f_82480_ * 0.98D, v.f_82481_ * 0.91D);
+		double vy = this.m_20068_() ? v.f_82480_ : v.f_82480_ - this.m_21133_(ForgeMod.ENTITY_GRAVITY.get());
+		this.m_20334_(v.f_82479_ * 0.91D, vy * 0.98D, v.f_82481_ * 0.91D);
 	}
 	protected void m_6140_() {
 	}

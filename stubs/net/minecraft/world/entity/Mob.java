@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Mob: AI mob: goals (stored, not run), target, navigation, persistence.
+// Stand-in for Minecraft's net.minecraft.world.entity.Mob: AI mob: goals (run each server tick unless NoAI), target, melee hit, navigation, persistence.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.entity.ai.control.MoveControl;
@@ -88,9 +89,17 @@ public abstract class Mob extends LivingEntity {
 		this.m_21559_(level.m_213780_().m_188501_() < 0.05F);
 		return groupData;
 	}
+	// serverAiStep: the target selector, then the goal selector, then the mob's own AI step
 	protected void m_6140_() {
-		if (!this.noAi)
-			this.m_8024_();
+		if (this.noAi)
+			return;
+		this.f_21346_.m_25373_();
+		this.f_21345_.m_25373_();
+		this.m_8024_();
+	}
+	// doHurtTarget: a mob attack for the mob's attack damage
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(DamageSource.m_19370_(this), (float) this.m_21133_(Attributes.f_22281_));
 	}
 	protected void m_8024_() {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Level: a world: entity list, block map (air elsewhere), game rules, time, difficulty, random.
+// Stand-in for Minecraft's net.minecraft.world.level.Level: a flat world: entity list, block map (stone below y 64, air above, until set), game rules, time, difficulty, random.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -105,7 +105,9 @@ public abstract class Level implements LevelAccessor {
 	// blocks
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = this.blocks.get(pos);
-		return state != null ? state : Blocks.f_50016_.m_49966_();
+		if (state != null)
+			return state;
+		return pos.m_123342_() < 64 ? Blocks.f_50069_.m_49966_() : Blocks.f_50016_.m_49966_();
 	}
 	public BlockEntity m_7702_(BlockPos pos) {
 		return this.blockEntities.get(pos);
@@ -114,7 +116,7 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = this.m_8055_(pos);
 		if (old == state)
 			return false;
-		if (state.m_60795_())
+		if (state.m_60795_() && pos.m_123342_() >= 64)
 			this.blocks.remove(pos);
 		else
 			this.blocks.put(pos, state);
@@ -136,6 +138,9 @@ public abstract class Level implements LevelAccessor {
 		return this.m_8055_(pos).m_60795_();
 	}
 	public boolean m_46861_(BlockPos pos) {
+		for (int y = pos.m_123342_() + 1; y < 64; ++y)
+			if (this.m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60815_())
+				return false;
 		for (Map.Entry<BlockPos, BlockState> entry : this.blocks.entrySet()) {
 			BlockPos p = entry.getKey();
 			if (p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() > pos.m_123342_() && entry.getValue().m_60815_())

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity: a dropped item stack: pickup delay, despawn age, picked up by touching players.
+// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity: a dropped item stack: falls and lands, pickup delay, despawn age, picked up by touching players.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -43,9 +44,12 @@ public class ItemEntity extends Entity {
 			this.m_146870_();
 			return;
 		}
-		super.m_8119_();
-		// No gravity: the stand-in world has no ground to land on; the item drifts to a stop.
-		this.m_20256_(new net.minecraft.world.phys.Vec3(this.m_20184_().f_82479_ * 0.98D, this.m_20184_().f_82480_ * 0.98D, this.m_20184_().f_82481_ * 0.98D));
+		this.m_6075_();
+		// The item falls by 0.04 a tick (unless no-gravity), lands on the ground and drifts to a stop.
+		if (!this.m_20068_())
+			this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.04D, 0.0D));
+		this.m_6478_(MoverType.SELF, this.m_20184_());
+		this.m_20256_(this.m_20184_().m_82490_(0.98D));
 		if (this.pickupDelay > 0 && this.pickupDelay != 32767)
 			--this.pickupDelay;
 		if (this.age != -32768)

@@ -39,7 +39,7 @@ public final class ProjectileUtil {
 		}
 		return hit == null ? null : new EntityHitResult(hit, new Vec3(from.f_82479_ + (to.f_82479_ - from.f_82479_) * best, from.f_82480_ + (to.f_82480_ - from.f_82480_) * best, from.f_82481_ + (to.f_82481_ - from.f_82481_) * best));
 	}
-	// Fraction of the segment from..to where it enters the box, or -1 when it misses.
+	// Fraction of the segment from..to where it enters the box, or -1 when it misses or starts inside it (as the real clip, which finds only entries past the start).
 	private static double clip(AABB box, Vec3 from, Vec3 to) {
 		double[] min = {box.f_82288_, box.f_82289_, box.f_82290_};
 		double[] max = {box.f_82291_, box.f_82292_, box.f_82293_};
@@ -60,7 +60,7 @@ public final class ProjectileUtil {
 					return -1.0D;
 			}
 		}
-		return tmin;
+		return tmin > 0.0D ? tmin : -1.0D;
 	}
 	// The first non-air block along from..to, sampled every 0.1 block; the face is the side it was entered from.
 	private static BlockHitResult clipBlocks(Level level, Vec3 from, Vec3 to) {
