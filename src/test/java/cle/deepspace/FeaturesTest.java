@@ -37,6 +37,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConf
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockStateMatchTest;
+import net.minecraftforge.common.world.ForgeBiomeModifiers;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -105,8 +106,8 @@ class FeaturesTest {
 		ServerLevel world = level(Level.f_46428_);
 		Feature<SimpleBlockConfiguration> feature = CrystalHeartSpawnNaturnFeature.FEATURE;
 		SimpleBlockConfiguration config = (SimpleBlockConfiguration) CrystalHeartSpawnNaturnFeature.CONFIGURED_FEATURE.m_203334_().f_65378_();
-		BlockPos air = new BlockPos(0, 20, 0);
-		BlockPos stone = new BlockPos(5, 20, 0);
+		BlockPos air = new BlockPos(0, 80, 0);
+		BlockPos stone = new BlockPos(5, 80, 0);
 		world.m_7731_(stone, Blocks.f_50069_.m_49966_(), 2);
 		assertTrue(feature.m_142674_(new FeaturePlaceContext<>(Optional.empty(), world, seeded(3), air, config)));
 		assertSame(DeepspaceModBlocks.CRYSTAL_HEART.get(), world.m_8055_(air).m_60734_());
@@ -139,6 +140,15 @@ class FeaturesTest {
 				assertEquals(expected, placed, what);
 				assertEquals(expected, count(world, -8, 56, -8, 8, 72, 8, DeepspaceModBlocks.STAR_ORE.get()) > 0, what);
 			}
+		}
+	}
+
+	@Test
+	void theBiomeModifierPutsCrystalHeartsIntoNewOverworldChunksOnly() {
+		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_)) {
+			ServerLevel world = level(dimension);
+			ForgeBiomeModifiers.decorate(world, 0, 0);
+			assertEquals(dimension == Level.f_46428_, count(world, -1, -1, -1, 16, 65, 16, DeepspaceModBlocks.CRYSTAL_HEART.get()) > 0, dimension.m_135782_().toString());
 		}
 	}
 }
