@@ -12,14 +12,18 @@ import cle.deepspace.entity.BloodBulletEntity;
 import cle.deepspace.entity.BloodMasterEntity;
 import cle.deepspace.entity.DuckEntityEntity;
 import cle.deepspace.entity.JinTheDuckEntity;
+import cle.deepspace.entity.MissileEntity;
 import cle.deepspace.entity.SoulCageEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 import cle.deepspace.init.DeepspaceModMobEffects;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.effect.MobEffects;
@@ -114,22 +118,27 @@ class BloodBossesTest {
 	}
 
 	@Test
-	void jinTheDucksFourthSkillPutsItsTargetOnADuckAndLetsOutElevenBats() {
-		JinTheDuckEntity jin = summon(DeepspaceModEntities.JIN_THE_DUCK.get(), 3200.5, 64, 0.5);
-		Skeleton target = Game.spawn(EntityType.f_20524_, 3220.5, 64, 0.5);
-		jin.m_6710_(target);
+	void jinTheDucksFourthSkillPutsTheNearbyPlayerOnADuckAndLetsOutElevenBatsThatStrikeIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		JinTheDuckEntity jin = summon(DeepspaceModEntities.JIN_THE_DUCK.get(), 0.5, 64, 6.5);
+		Game.tick(1);
+		assertSame(player, jin.m_5448_());
 		jin.getPersistentData().m_128347_("UsingSkill", 4);
 		jin.getPersistentData().m_128347_("SkillTimer", 100);
 		jin.getPersistentData().m_128347_("SkillChargeTimer", 1);
 		Game.tick(1);
 		List<DuckEntityEntity> ducks = all(DeepspaceModEntities.DUCK_ENTITY.get());
 		assertEquals(1, ducks.size());
-		assertSame(ducks.get(0), target.m_20202_());
+		assertSame(ducks.get(0), player.m_20202_());
 		List<BloodBatEntity> bats = all(DeepspaceModEntities.BLOOD_BAT.get());
 		assertEquals(11, bats.size());
 		for (BloodBatEntity bat : bats)
 			assertEquals(jin.m_20149_(), bat.getPersistentData().m_128461_("master"));
 		assertTrue(bats.contains(jin.m_20202_()));
+		// the bats take the player as target and strike it
+		for (int t = 0; t < 40 && !bats.contains(player.m_21188_()); t++)
+			Game.tick(1);
+		assertTrue(bats.contains(player.m_21188_()));
 	}
 
 	@Test
@@ -164,5 +173,34 @@ class BloodBossesTest {
 		Game.tick(10);
 		assertTrue(bat.m_213877_());
 		assertTrue(keepersBat.m_213877_());
+	}
+
+	@Test
+	void theBloodMasterTakesTheNearbyPlayerAsTargetAndStrikesIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		BloodMasterEntity master = summon(DeepspaceModEntities.BLOOD_MASTER.get(), 4.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, master.m_5448_());
+		assertTrue(Game.hurtsPlayer(master, 40));
+	}
+
+	@Test
+	void jinTheDuckTakesTheNearbyPlayerAsTargetAndLetsEachMissileVolleyGoOnTime() {
+		ServerPlayer player = Game.playerAtSpawn();
+		// it faces south, away from the player
+		JinTheDuckEntity jin = summon(DeepspaceModEntities.JIN_THE_DUCK.get(), 0.5, 64, 6.5);
+		Set<MissileEntity> seen = new HashSet<>();
+		Game.tick(1);
+		assertSame(player, jin.m_5448_());
+		for (int volley = 0; volley < 2; volley++) {
+			jin.getPersistentData().m_128347_("UsingSkill", 1);
+			jin.getPersistentData().m_128347_("SkillTimer", 100);
+			jin.getPersistentData().m_128347_("SkillChargeTimer", 1);
+			// the missiles leave 4 ticks apart from the volley's start, the first (delay 0) never
+			Game.tick(5);
+			assertTrue(seen.addAll(all(DeepspaceModEntities.MISSILE.get())), "a missile of volley " + volley + " is out");
+			Game.tick(60);
+			seen.addAll(all(DeepspaceModEntities.MISSILE.get()));
+		}
 	}
 }

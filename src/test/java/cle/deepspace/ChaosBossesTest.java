@@ -19,6 +19,7 @@ import cle.deepspace.init.DeepspaceModEntities;
 import java.util.List;
 import java.util.stream.StreamSupport;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Skeleton;
@@ -153,5 +154,32 @@ class ChaosBossesTest {
 		assertEquals(12, souls.size());
 		for (CrimsonSoulEntity soul : souls)
 			assertSame(crimson, soul.m_37282_());
+	}
+
+	@Test
+	void theChaosTailsAndTheSymbiontsTakeTheNearbyPlayerAsTargetAndATailsSoulStrikesIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		summon(DeepspaceModEntities.THE_CHAOS.get(), 6.5, 64, 0.5);
+		ChaosSymbiontsEntity symbionts = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), -6.5, 64, 0.5);
+		List<ChaosTailEntity> tails = all(DeepspaceModEntities.CHAOS_TAIL.get());
+		Game.tick(1);
+		assertSame(player, symbionts.m_5448_());
+		for (ChaosTailEntity tail : tails)
+			assertSame(player, tail.m_5448_());
+		for (int t = 0; t < 60 && !tails.contains(player.m_21188_()); t++)
+			Game.tick(1);
+		assertTrue(tails.contains(player.m_21188_()));
+	}
+
+	@Test
+	void theCrimsonTakesTheNearbyPlayerAsTargetAndChargesAnAttackAfter116Ticks() {
+		ServerPlayer player = Game.playerAtSpawn();
+		TheCrimsonEntity crimson = summon(DeepspaceModEntities.THE_CRIMSON.get(), 6.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, crimson.m_5448_());
+		Game.tick(114);
+		assertFalse(crimson.getPersistentData().m_128471_("charging"));
+		Game.tick(1);
+		assertTrue(crimson.getPersistentData().m_128471_("charging"));
 	}
 }

@@ -92,6 +92,22 @@ final class Game {
 	/** A frame's buffers: the client's, whose vertex sinks draw nothing. */
 	static final MultiBufferSource BUFFERS = Minecraft.m_91087_().m_91269_().m_110104_();
 
+	/** The survival player alive and unhurt at the world spawn (0.5 64 0.5), where the mobs of the targeting tests meet it. */
+	static ServerPlayer playerAtSpawn() {
+		for (int t = 0; t < 40 && !player().m_6084_(); t++)
+			tick(1);
+		run("/tp @s 0.5 64 0.5");
+		player().m_21153_(player().m_21233_());
+		return player();
+	}
+
+	/** Ticks, at most the given number of times, until the player was last hurt by the mob (its blow or its shot). */
+	static boolean hurtsPlayer(Entity mob, int ticks) {
+		for (int t = 0; t < ticks && player().m_21188_() != mob; t++)
+			tick(1);
+		return player().m_21188_() == mob;
+	}
+
 	/** Removes every entity but the player, so that each test starts from the same world. */
 	static void clear() {
 		for (Entity entity : level().m_8583_())

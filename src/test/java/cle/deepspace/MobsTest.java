@@ -9,6 +9,7 @@ import cle.deepspace.entity.AstrumDeusProjEntity;
 import cle.deepspace.entity.IronSpineEntity;
 import cle.deepspace.entity.JungleBeetleEntity;
 import cle.deepspace.entity.JungleDruidEntity;
+import cle.deepspace.entity.JungleSpiderEntity;
 import cle.deepspace.entity.NightFlyEntity;
 import cle.deepspace.entity.ShadowColumnEntity;
 import cle.deepspace.entity.ShadowCrawerEntity;
@@ -16,6 +17,7 @@ import cle.deepspace.entity.ShadowLeaserEntity;
 import cle.deepspace.entity.ShadowWalkerEntity;
 import cle.deepspace.entity.SpikeGrassEntity;
 import cle.deepspace.entity.StarPotionCloudEntity;
+import cle.deepspace.entity.StrhEntity;
 import cle.deepspace.entity.WitherDroneEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 import cle.deepspace.init.DeepspaceModItems;
@@ -23,11 +25,13 @@ import cle.deepspace.init.DeepspaceModItems;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
@@ -287,5 +291,41 @@ class MobsTest {
 		assertFalse(cloud.m_213877_());
 		Game.tick(1);
 		assertTrue(cloud.m_213877_());
+	}
+
+	@Test
+	void theJungleMobsTakeTheNearbyPlayerAsTargetTheSpiderAndDruidStrikingAndTheBeetleRammingIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		JungleSpiderEntity spider = Game.summon(DeepspaceModEntities.JUNGLE_SPIDER.get(), 4.5, 64, 0.5);
+		JungleDruidEntity druid = Game.summon(DeepspaceModEntities.JUNGLE_DRUID.get(), -8.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, spider.m_5448_());
+		assertSame(player, druid.m_5448_());
+		assertTrue(Game.hurtsPlayer(spider, 40));
+		assertTrue(Game.hurtsPlayer(druid, 60));
+		Game.clear();
+		Game.playerAtSpawn();
+		JungleBeetleEntity beetle = Game.summon(DeepspaceModEntities.JUNGLE_BEETLE.get(), 4.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, beetle.m_5448_());
+		assertTrue(Game.hurtsPlayer(beetle, 120));
+	}
+
+	@Test
+	void theShadowMobsTakeTheNearbyPlayerAsTargetAndTheCrawerBitesItByTheSizeItWasSpawnedWith() {
+		ServerPlayer player = Game.playerAtSpawn();
+		ShadowCrawerEntity crawer = Game.summon(DeepspaceModEntities.SHADOW_CRAWER.get(), 2.5, 64, 0.5);
+		ShadowColumnEntity column = Game.summon(DeepspaceModEntities.SHADOW_COLUMN.get(), -8.5, 64, 0.5);
+		NightFlyEntity fly = Game.summon(DeepspaceModEntities.NIGHT_FLY.get(), 0.5, 70, -8.5);
+		StrhEntity tentacle = Game.summon(DeepspaceModEntities.STRH.get(), 0.5, 64, 8.5);
+		double size = crawer.getPersistentData().m_128459_("scsize");
+		assertTrue(size >= 0.3 && size <= 2.5, "size " + size);
+		assertEquals(10 * size, crawer.m_21233_(), 1e-4);
+		assertEquals(crawer.m_21233_(), crawer.m_21223_());
+		Game.tick(1);
+		for (Mob mob : List.of(crawer, column, fly, tentacle))
+			assertSame(player, mob.m_5448_());
+		assertTrue(Game.hurtsPlayer(crawer, 30));
+		assertEquals(20 - 5 * size, player.m_21223_(), 1e-4);
 	}
 }

@@ -8,6 +8,7 @@ import static cle.deepspace.Game.all;
 import static cle.deepspace.Game.of;
 import static cle.deepspace.Game.summon;
 
+import cle.deepspace.entity.AnnihilateGolemEntity;
 import cle.deepspace.entity.AnnihilateLeaserEntity;
 import cle.deepspace.entity.BlindEyeEntity;
 import cle.deepspace.entity.BonesOfDissolutionEntity;
@@ -26,6 +27,7 @@ import cle.deepspace.network.DeepspaceModVariables;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
@@ -238,5 +240,53 @@ class OtherBossesTest {
 		Game.tick(1);
 		assertEquals("animation.model.hurt", god.animationprocedure);
 		assertEquals("undefined", god.getSyncedAnimation());
+	}
+
+	@Test
+	void theCommandBlockTakesTheNearbyPlayerAsTargetAndItsLightningBallShootsAtIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		CommandBlockEntity block = summon(DeepspaceModEntities.COMMAND_BLOCK.get(), 4.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, block.m_5448_());
+		block.getPersistentData().m_128347_("commandj", 799);
+		Game.tick(1);
+		assertEquals(1, of(DeepspaceModEntities.LIGHTNING_SHOOTING_BALL.get(), block).size());
+		Game.tick(25);
+		assertEquals(1, of(DeepspaceModEntities.LIGHTNING_SHOOTING.get(), block).size());
+	}
+
+	@Test
+	void theDeepslateGiantTakesTheNearbyPlayerAsTargetAndStrikesIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		DeepslateGiantEntity giant = summon(DeepspaceModEntities.DEEPSLATE_GIANT.get(), 4.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, giant.m_5448_());
+		assertTrue(Game.hurtsPlayer(giant, 60));
+	}
+
+	@Test
+	void theShadleShaperTakesTheNearbyPlayerAsTargetAndOnceItsEyesAreGoneShootsAtIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		ShadleShaperEntity shaper = summon(DeepspaceModEntities.SHADLE_SHAPER.get(), 6.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, shaper.m_5448_());
+		for (BlindEyeEntity eye : of(DeepspaceModEntities.BLIND_EYE.get(), shaper))
+			eye.m_146870_();
+		assertTrue(Game.hurtsPlayer(shaper, 300));
+	}
+
+	@Test
+	void theAnnihilateGolemTakesTheNearbyPlayerAsTargetAndRaisesABeamThatTurnsOntoIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		AnnihilateGolemEntity golem = summon(DeepspaceModEntities.ANNIHILATE_GOLEM.get(), 4.5, 64, 0.5);
+		Game.tick(1);
+		assertSame(player, golem.m_5448_());
+		Game.tick(1);
+		List<AnnihilateLeaserEntity> beams = of(DeepspaceModEntities.ANNIHILATE_LEASER.get(), golem);
+		assertEquals(1, beams.size());
+		Game.tick(1);
+		assertEquals(golem.m_20186_() + 1.4, beams.get(0).m_20186_(), 1e-6);
+		assertTrue(Game.hurtsPlayer(golem, 60));
+		assertEquals(1, all(DeepspaceModEntities.ANNIHILATE_LEASER.get()).size());
 	}
 }

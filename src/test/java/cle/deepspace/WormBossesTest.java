@@ -23,6 +23,7 @@ import cle.deepspace.init.DeepspaceModEntities;
 
 import java.util.List;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Skeleton;
@@ -161,5 +162,22 @@ class WormBossesTest {
 		Game.tick(1);
 		assertTrue(head.m_213877_());
 		assertTrue(body.m_213877_());
+	}
+
+	@Test
+	void astrumDeusAndTheDevourerTakeTheNearbyPlayerAsTargetTurningToItAndRainingPortalsOnIt() {
+		ServerPlayer player = Game.playerAtSpawn();
+		AstrumDeusEntity deus = summon(DeepspaceModEntities.ASTRUM_DEUS.get(), 0.5, 64, 8.5);
+		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 0.5, 64, -8.5);
+		Game.tick(1);
+		assertSame(player, deus.m_5448_());
+		assertSame(player, dod.m_5448_());
+		Game.tick(119);
+		// from the tick after it found the player the head turns from south toward it in the north, 0.4 degrees a tick
+		assertEquals(-0.4 * 119, deus.m_146908_(), 1e-3);
+		List<VoidPortalEntity> portals = of(DeepspaceModEntities.VOID_PORTAL.get(), dod);
+		assertFalse(portals.isEmpty());
+		for (VoidPortalEntity portal : portals)
+			assertTrue(Math.abs(portal.m_20185_() - player.m_20185_()) <= 20 && portal.m_20186_() - player.m_20186_() >= 3);
 	}
 }

@@ -20,6 +20,8 @@ public class AnnihilateLeaserEntity extends Monster {
 
 	public AnnihilateLeaserEntity(EntityType<AnnihilateLeaserEntity> type, Level world) {
 		super(type, world);
+		// kept at its master's head (y + 1.4), where the golem's HasRay looks for it, not falling between
+		m_20242_(true);
 	}
 
 	@Override
