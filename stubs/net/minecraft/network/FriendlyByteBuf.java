@@ -2,7 +2,10 @@
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
+import java.nio.charset.StandardCharsets;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.TagParser;
 
 public class FriendlyByteBuf extends ByteBuf {
 	private final ByteBuf source;
@@ -25,5 +28,18 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
+	}
+	// writeNbt: the stand-in sends the tag's text form
+	public FriendlyByteBuf m_130079_(CompoundTag p0) {
+		byte[] text = p0.toString().getBytes(StandardCharsets.UTF_8);
+		writeInt(text.length);
+		writeBytes(text);
+		return this;
+	}
+	// readNbt
+	public CompoundTag m_130260_() {
+		byte[] text = new byte[readInt()];
+		readBytes(text);
+		return TagParser.m_129359_(new String(text, StandardCharsets.UTF_8));
 	}
 }

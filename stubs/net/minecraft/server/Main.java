@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.server.Main: loads the mod as Forge does and runs it as single player with a console.
+// Stand-in for Minecraft's net.minecraft.server.Main: loads the mod as Forge does and runs it as single player with a console; stop saves to the run's folder, the start loads from it.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
@@ -28,7 +29,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -92,6 +92,7 @@ public class Main {
 		ticker.interrupt();
 		ticker.join();
 		System.out.println("Stopping the server");
+		server.saveEverything();
 	}
 
 	// One game tick of the single-player process: the client tick events around the server tick.
@@ -139,19 +140,24 @@ public class Main {
 		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_PROVIDERS));
 		modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
 		modBus.post(new FMLClientSetupEvent());
-		MinecraftServer server = new MinecraftServer();
-		ServerLifecycleHooks.handleServerAboutToStart(server);
-		ServerLevel level = server.m_129783_();
-		ServerPlayer player = new ServerPlayer(server, level, "Dev");
-		player.m_6034_(0.5, 64, 0.5);
-		server.m_6846_().add(player);
 		ClientLevel clientLevel = new ClientLevel();
 		LocalPlayer localPlayer = new LocalPlayer(clientLevel, "Dev");
 		localPlayer.m_6034_(0.5, 64, 0.5);
 		clientLevel.m_7967_(localPlayer);
 		Minecraft.m_91087_().f_91073_ = clientLevel;
 		Minecraft.m_91087_().f_91074_ = localPlayer;
+		MinecraftServer server = start();
+		ServerLifecycleHooks.handleServerAboutToStart(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
+		return server;
+	}
+
+	// The server over the run's folder (./run, or the one the property run.folder names), its saved data loaded as it is used, with the player logged in.
+	public static MinecraftServer start() {
+		MinecraftServer server = new MinecraftServer(new File(System.getProperty("run.folder", "run")));
+		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), "Dev");
+		player.m_6034_(0.5, 64, 0.5);
+		server.m_6846_().add(player);
 		return server;
 	}
 

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld, the player list, the commands; ticked by the host's loop.
+// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld, the player list, the commands, the folder it saves to; ticked by the host's loop.
 package net.minecraft.server;
 
+import java.io.File;
 import java.util.List;
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -14,11 +15,21 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final PlayerList playerList = new PlayerList(this);
+	private final File folder;
 	private final ServerLevel overworld;
 	private int tickCount;
 
-	public MinecraftServer() {
+	public MinecraftServer(File folder) {
+		this.folder = folder;
 		this.overworld = new ServerLevel(this);
+	}
+	public File getFolder() {
+		return this.folder;
+	}
+	// What the game saves when it stops: each player's data and the overworld's saved data.
+	public void saveEverything() {
+		this.playerList.saveAll();
+		this.overworld.m_8895_().save();
 	}
 	public ServerLevel m_129783_() {
 		return this.overworld;
@@ -35,13 +46,13 @@ public class MinecraftServer {
 	public int m_129921_() {
 		return this.tickCount;
 	}
-	// One server tick: ServerTickEvent START, the level, dead players respawn, ServerTickEvent END.
+	// One server tick: ServerTickEvent START, the level, dead players respawn (as their client asks once they are removed; a discarded player is not dead), ServerTickEvent END.
 	public void tickServer() {
 		++this.tickCount;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		this.overworld.tick();
 		for (ServerPlayer player : List.copyOf(this.playerList.m_11314_()))
-			if (player.m_213877_())
+			if (player.m_213877_() && player.m_21224_())
 				this.playerList.m_11236_(player, false);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}

@@ -163,11 +163,14 @@ class ClientTest {
 		assertInstanceOf(SteveguiMenu.class, player.f_36096_);
 		press(SteveguiMenu.guistate, "button_ji_sha_sheng_wu");
 		assertEquals(1, player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == DeepspaceModItems.KILL_ENTITY.get()).count());
-		// RemoveSteveProcedure discards the entity the button message hands it: the player who clicked.
+		// RemoveSteveProcedure discards the entity the button message hands it: the player who clicked,
+		// who is not dead and so is not brought back.
 		press(SteveguiMenu.guistate, "button_qing_chu_shi_di_fu");
-		assertTrue(player.m_213877_());
 		Game.tick(1);
-		assertTrue(player.m_6084_() && !player.m_213877_());
+		assertTrue(player.m_213877_());
+		assertSame(player, Game.player());
+		// A live player again for the other tests, as the respawn on leaving the End gives one.
+		Game.SERVER.m_6846_().m_11236_(player, true);
 	}
 
 	@Test

@@ -4,6 +4,10 @@ import cle.deepspace.network.DeepspaceModVariables;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.StreamSupport;
 
@@ -25,9 +29,19 @@ import net.minecraftforge.registries.ForgeRegistries;
  * The running mod for the tests: one boot through the start, as the console gets it.
  */
 final class Game {
-	static final MinecraftServer SERVER = Main.boot();
+	static final MinecraftServer SERVER = boot();
 
 	private Game() {
+	}
+
+	/** Boots over a new empty run folder, so that no earlier run's save is loaded. */
+	private static MinecraftServer boot() {
+		try {
+			System.setProperty("run.folder", Files.createTempDirectory(Path.of("target"), "run").toString());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return Main.boot();
 	}
 
 	static ServerLevel level() {

@@ -10,6 +10,9 @@ import cle.deepspace.network.DeepspaceModVariables;
 import cle.deepspace.procedures.HardModeSurfaceWorldsProcedure;
 import cle.deepspace.procedures.IsHardModeProcedure;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
@@ -61,6 +64,24 @@ class ModCommandsTest {
 		Game.run("/heartcrystalseet @e 7");
 		Game.run("/heartcrystalseet @s many");
 		assertEquals(2.5, Game.variables().Life_Crystal_Eaten);
+	}
+
+	@Test
+	void theClientCopiesGetTheValuesThatTheCommandsSet() {
+		Game.run("/heartcrystalseet @s 3");
+		Game.run("/difficutemode true");
+		assertEquals(3, Minecraft.m_91087_().f_91074_.getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Life_Crystal_Eaten);
+		assertTrue(DeepspaceModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).DifficultMode);
+	}
+
+	@Test
+	void stopSavesTheVariablesThatTheCommandsSetAndTheNextStartLoadsThem() {
+		Game.run("/heartcrystalseet @s 3");
+		Game.run("/difficutemode true");
+		Game.SERVER.saveEverything();
+		MinecraftServer next = Main.start();
+		assertEquals(3, next.m_6846_().m_11314_().get(0).getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Life_Crystal_Eaten);
+		assertTrue(DeepspaceModVariables.MapVariables.get(next.m_129783_()).DifficultMode);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package cle.deepspace;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cle.deepspace.entity.BlindEyeEntity;
@@ -75,12 +76,16 @@ class ProgressionTest {
 	}
 
 	@Test
-	void aRespawnedPlayerGetsTheCrystalsHealthAndFallenDivinityOneMore() {
-		ServerPlayer player = Game.player();
+	void aRespawnedPlayerKeepsTheCrystalsAndGetsTheirHealthAndFallenDivinityOneMore() {
+		ServerPlayer dead = Game.player();
 		Game.run("/heartcrystalseet @s 3");
-		player.m_6074_();
+		dead.m_6074_();
 		Game.tick(22);
+		// The respawn makes a new player; the mod copies the crystals to it.
+		ServerPlayer player = Game.player();
+		assertNotSame(dead, player);
 		assertTrue(player.m_6084_());
+		assertEquals(3, Game.variables().Life_Crystal_Eaten);
 		assertEquals(26, player.m_21233_());
 		ItemStack divinity = new ItemStack(DeepspaceModItems.FALLEN_DIVINITY.get());
 		CuriosHelper curios = (CuriosHelper) CuriosApi.getCuriosHelper();

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerLevel: the server's world; its tick runs the entities.
+// Stand-in for Minecraft's net.minecraft.server.level.ServerLevel: the server's world with its saved data; its tick runs the entities.
 package net.minecraft.server.level;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.server.MinecraftServer;
@@ -9,22 +10,28 @@ import net.minecraft.world.level.Level;
 import net.minecraft.core.particles.ParticleOptions;
 import java.util.UUID;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	// a level of another dimension, as the host makes one per dimension (the stand-in's server ticks only its overworld)
+	// a level of another dimension, as the host makes one per dimension (the stand-in's server ticks only its overworld); its saved data lives in the run's folder as in the game's
 	public ServerLevel(MinecraftServer server, net.minecraft.resources.ResourceKey<Level> dimension) {
 		super(dimension, false);
 		this.server = server;
+		this.dataStorage = new DimensionDataStorage(new File(server.getFolder(), dimension == Level.f_46428_ ? "data" : "dimensions/" + dimension.m_135782_().toString().replace(':', '/') + "/data"));
 	}
 	private final net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager structureManager = new net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager();
 	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager m_215082_() {
 		return this.structureManager;
 	}
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage;
 
 	public ServerLevel(MinecraftServer server) {
-		super(Level.f_46428_, false);
-		this.server = server;
+		this(server, Level.f_46428_);
+	}
+	// getDataStorage
+	public DimensionDataStorage m_8895_() {
+		return this.dataStorage;
 	}
 	public MinecraftServer m_7654_() {
 		return this.server;

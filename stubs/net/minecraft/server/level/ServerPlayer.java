@@ -4,9 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 
 public class ServerPlayer extends Player {
@@ -50,20 +48,5 @@ public class ServerPlayer extends Player {
 		super.m_6667_(source);
 		if (!wasDead && this.f_20890_)
 			this.f_8924_.m_6846_().m_240416_(source.m_6157_(this), false);
-	}
-	// Stand-in for the client's respawn request: the same player lives again at the world spawn.
-	public void respawn(ServerLevel level) {
-		this.m_146912_();
-		this.f_20890_ = false;
-		this.f_20919_ = 0;
-		this.m_20124_(Pose.STANDING);
-		this.m_21219_();
-		this.m_20095_();
-		this.f_19789_ = 0.0F;
-		this.m_20256_(Vec3.f_82478_);
-		this.m_21153_(this.m_21233_());
-		this.f_19853_ = level;
-		this.m_7678_(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
-		level.m_7967_(this);
 	}
 }

@@ -1,11 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.server.players.PlayerList: the online players; messages to them are printed.
+// Stand-in for Minecraft's net.minecraft.server.players.PlayerList: the online players, their saved data and respawn; messages to them are printed.
 package net.minecraft.server.players;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -16,10 +21,25 @@ public class PlayerList {
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
 	}
-	// Stand-in for placeNewPlayer: the player joins the list and its level.
+	// Stand-in for placeNewPlayer: the player's saved data is loaded, it joins the list and its level and logs in.
 	public void add(ServerPlayer player) {
+		CompoundTag saved = NbtIo.m_128953_(this.file(player));
+		if (saved != null)
+			player.deserializeCaps(saved.m_128469_("ForgeCaps"));
 		this.players.add(player);
 		player.m_9236_().m_7967_(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+	// Each player's data to playerdata/<uuid>.dat of the server's folder: the stand-in saves only the capabilities.
+	public void saveAll() {
+		for (ServerPlayer player : this.players) {
+			CompoundTag tag = new CompoundTag();
+			tag.m_128365_("ForgeCaps", player.serializeCaps());
+			NbtIo.m_128955_(tag, this.file(player));
+		}
+	}
+	private File file(ServerPlayer player) {
+		return new File(this.server.getFolder(), "playerdata/" + player.m_20149_() + ".dat");
 	}
 	public List<ServerPlayer> m_11314_() {
 		return this.players;
@@ -34,10 +54,18 @@ public class PlayerList {
 		for (ServerPlayer player : this.players)
 			player.m_240418_(message, overlay);
 	}
-	// The player respawns in place of the dead one (the same object keeps its capabilities), at the world spawn.
+	// respawn: the old player leaves; a new one takes its place at the world spawn. Only Forge's Clone event
+	// carries anything over (the dead player's inventory was the game's to drop), then the respawn event.
 	public ServerPlayer m_11236_(ServerPlayer player, boolean keepEverything) {
-		player.respawn(this.server.m_129783_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
-		return player;
+		this.players.remove(player);
+		player.m_142687_(Entity.RemovalReason.DISCARDED);
+		ServerLevel level = this.server.m_129783_();
+		ServerPlayer fresh = new ServerPlayer(this.server, level, player.m_7755_().getString());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, player, !keepEverything));
+		fresh.m_7678_(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		this.players.add(fresh);
+		level.m_7967_(fresh);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, keepEverything));
+		return fresh;
 	}
 }

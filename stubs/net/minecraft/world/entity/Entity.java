@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion, rotation, data, passengers and removal; moves without collision.
+// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion, rotation, data, Forge capabilities, passengers and removal; moves without collision.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -36,19 +36,42 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	public Vec3 m_20252_(float p0) {
 		return this.m_20154_();
 	}
-	private java.util.Collection<ICapabilityProvider> capabilities;
-	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> p0, Direction p1) {
+	private java.util.Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
+	private java.util.Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capabilities() {
 		if (capabilities == null) {
 			net.minecraftforge.event.AttachCapabilitiesEvent<Entity> event = new net.minecraftforge.event.AttachCapabilitiesEvent<>(Entity.class, this);
 			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
-			capabilities = event.getCapabilities().values();
+			capabilities = event.getCapabilities();
 		}
-		for (ICapabilityProvider provider : capabilities) {
+		return capabilities;
+	}
+	// A removed entity's capabilities are invalid until revive(), as Forge's remove invalidates them.
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> p0, Direction p1) {
+		if (!capabilitiesValid)
+			return net.minecraftforge.common.util.LazyOptional.empty();
+		for (ICapabilityProvider provider : capabilities().values()) {
 			net.minecraftforge.common.util.LazyOptional<T> cap = provider.getCapability(p0, p1);
 			if (cap.isPresent())
 				return cap;
 		}
 		return net.minecraftforge.common.util.LazyOptional.empty();
+	}
+	// Forge's capability dispatcher: the serializable providers' tags under their keys, as saved under ForgeCaps.
+	public CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof net.minecraftforge.common.util.INBTSerializable<?> saved)
+				tag.m_128365_(key.toString(), saved.serializeNBT());
+		});
+		return tag;
+	}
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void deserializeCaps(CompoundTag tag) {
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof net.minecraftforge.common.util.INBTSerializable saved && tag.m_128441_(key.toString()))
+				saved.deserializeNBT(tag.m_128423_(key.toString()));
+		});
 	}
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private final EntityType<?> type;
@@ -521,6 +544,7 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	}
 	public void m_142687_(Entity.RemovalReason reason) {
 		this.m_142467_(reason);
+		this.capabilitiesValid = false;
 	}
 	public void m_146870_() {
 		this.m_142687_(Entity.RemovalReason.DISCARDED);
@@ -532,9 +556,14 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 			this.m_8127_();
 		new ArrayList<>(this.passengers).forEach(Entity::m_8127_);
 	}
-	// Stand-in for a respawn in place: the entity is no longer removed.
+	// unsetRemoved
 	protected void m_146912_() {
 		this.removalReason = null;
+	}
+	// Forge: unsetRemoved and reviveCaps.
+	public void revive() {
+		this.m_146912_();
+		this.capabilitiesValid = true;
 	}
 
 	// riding
