@@ -1,6 +1,7 @@
 package cle.deepspace;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -155,7 +156,7 @@ class ClientTest {
 	}
 
 	@Test
-	void theSteveScreenGivesTheKillWandAndItsSecondButtonRemovesTheClickingPlayer() {
+	void theSteveScreenGivesTheKillWandAndItsSecondButtonRemovesThatSteve() {
 		ServerPlayer player = Game.player();
 		SteveEntity steve = Game.spawn(DeepspaceModEntities.STEVE.get(), 2, 64, 0);
 		steve.m_6071_(player, InteractionHand.MAIN_HAND);
@@ -163,14 +164,9 @@ class ClientTest {
 		assertInstanceOf(SteveguiMenu.class, player.f_36096_);
 		press(SteveguiMenu.guistate, "button_ji_sha_sheng_wu");
 		assertEquals(1, player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == DeepspaceModItems.KILL_ENTITY.get()).count());
-		// RemoveSteveProcedure discards the entity the button message hands it: the player who clicked,
-		// who is not dead and so is not brought back.
 		press(SteveguiMenu.guistate, "button_qing_chu_shi_di_fu");
-		Game.tick(1);
-		assertTrue(player.m_213877_());
-		assertSame(player, Game.player());
-		// A live player again for the other tests, as the respawn on leaving the End gives one.
-		Game.SERVER.m_6846_().m_11236_(player, true);
+		assertTrue(steve.m_213877_());
+		assertFalse(player.m_213877_());
 	}
 
 	@Test
