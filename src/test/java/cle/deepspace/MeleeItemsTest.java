@@ -36,13 +36,14 @@ class MeleeItemsTest {
 		Game.player().m_7678_(0.5, 64, 0.5, 0, 0);
 		Game.player().m_20256_(Vec3.f_82478_);
 		Game.player().m_21153_(Game.player().m_21233_());
+		// the sweep counter of a fresh player
+		Game.player().getPersistentData().m_128473_("shootsbcounter1");
 	}
 
 	@AfterEach
 	void undo() {
 		ServerPlayer player = Game.player();
 		player.m_150109_().m_6211_();
-		player.getPersistentData().m_128473_("shootsbcounter1");
 		player.getPersistentData().m_128473_("animationnext");
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		player.m_21153_(player.m_21233_());
@@ -79,27 +80,27 @@ class MeleeItemsTest {
 		}
 	}
 
-	// Health a zombie standing `distance` ahead loses to one swing with the counter at `counter`.
-	private static float sweep(Item sword, double counter, double distance) {
+	// Health a zombie standing `distance` ahead loses to one swing after `ticks` more player ticks have raised the counter.
+	private static float sweep(Item sword, int ticks, double distance) {
+		Game.tick(ticks);
 		Zombie zombie = zombieAhead(distance);
 		float before = zombie.m_21223_();
-		Game.player().getPersistentData().m_128347_("shootsbcounter1", counter);
 		swing(sword);
 		zombie.m_146870_();
 		return before - zombie.m_21223_();
 	}
 
 	@Test
-	void sweepSwordsHitMobsInTheirArcOnceTheCounterIsFull() {
+	void sweepSwordsHitMobsInTheirArcOnceThePlayerTicksFillTheCounter() {
 		Item excalibur = DeepspaceModItems.EXCALIBUR.get();
 		Item trueExcalibur = DeepspaceModItems.TRUE_EXCALIBUR.get();
 		Item nightsEdge = DeepspaceModItems.NIGHTS_EDGE.get();
 		Item lightsBane = DeepspaceModItems.LIGHTS_BANE.get();
 		for (Item sword : new Item[]{excalibur, trueExcalibur, nightsEdge}) {
-			assertTrue(sweep(sword, 10, 2) > 0, sword + " sweep");
-			assertEquals(0, Game.player().getPersistentData().m_128459_("shootsbcounter1"));
 			assertEquals(0, sweep(sword, 9, 2), sword + " below the threshold");
 			assertEquals(9, Game.player().getPersistentData().m_128459_("shootsbcounter1"));
+			assertTrue(sweep(sword, 1, 2) > 0, sword + " sweep");
+			assertEquals(0, Game.player().getPersistentData().m_128459_("shootsbcounter1"));
 		}
 		// the arcs reach 2.9 (Excalibur), 3.5 (Night's Edge) and 5.3 (True Excalibur) blocks out
 		assertEquals(0, sweep(excalibur, 10, 4.5));
@@ -109,7 +110,8 @@ class MeleeItemsTest {
 		assertTrue(sweep(lightsBane, 8, 5) > 0);
 		assertEquals(0, Game.player().getPersistentData().m_128459_("shootsbcounter1"));
 		assertEquals(0, sweep(lightsBane, 7, 5));
-		assertEquals(0, sweep(lightsBane, 8, 2));
+		assertEquals(0, sweep(lightsBane, 1, 2));
+		assertEquals(0, Game.player().getPersistentData().m_128459_("shootsbcounter1"));
 		// each swing flips the animation choice for the next one
 		boolean next = Game.player().getPersistentData().m_128471_("animationnext");
 		swing(excalibur);
@@ -164,11 +166,11 @@ class MeleeItemsTest {
 	}
 
 	@Test
-	void theOldGodStarSickleCallsEightStarBallsOnceTheCounterPasses16() {
-		Game.player().getPersistentData().m_128347_("shootsbcounter1", 16);
+	void theOldGodStarSickleCallsEightStarBallsOnceThePlayerTicksPass16() {
+		Game.tick(16);
 		swing(DeepspaceModItems.OLD_GOD_STAR_SICKLE.get());
 		assertTrue(Game.around(StarBallEntity.class).isEmpty());
-		Game.player().getPersistentData().m_128347_("shootsbcounter1", 17);
+		Game.tick(1);
 		swing(DeepspaceModItems.OLD_GOD_STAR_SICKLE.get());
 		List<StarBallEntity> balls = Game.around(StarBallEntity.class);
 		assertEquals(8, balls.size());
@@ -189,17 +191,6 @@ class MeleeItemsTest {
 		assertFalse(far.m_213877_());
 		assertFalse(aside.m_213877_());
 		assertFalse(Game.player().m_213877_());
-	}
-
-	@Test
-	void playerTicksFillTheCounterSoASweepSwordSweepsAfterHalfASecondAndTheSickleCallsItsStarsLater() {
-		Game.tick(10);
-		Zombie zombie = zombieAhead(2);
-		swing(DeepspaceModItems.EXCALIBUR.get());
-		assertTrue(zombie.m_21223_() < 20);
-		Game.tick(17);
-		swing(DeepspaceModItems.OLD_GOD_STAR_SICKLE.get());
-		assertEquals(8, Game.around(StarBallEntity.class).size());
 	}
 
 	@Test
