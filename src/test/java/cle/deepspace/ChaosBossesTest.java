@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static cle.deepspace.Game.all;
 import static cle.deepspace.Game.summon;
 
+import cle.deepspace.entity.ChaosHandPartsEntity;
 import cle.deepspace.entity.ChaosSymbiontsEntity;
 import cle.deepspace.entity.ChaosSymbiontsHandsEntity;
 import cle.deepspace.entity.ChaosTailEntity;
@@ -57,6 +58,31 @@ class ChaosBossesTest {
 		boss.m_21153_(1);
 		Game.tick(5);
 		assertEquals(2, all(DeepspaceModEntities.CHAOS_SYMBIONTS_HANDS.get()).size());
+	}
+
+	@Test
+	void eachChaosSymbiontsHandHangsAnArmOfTwoPartsThatGoesWithItAndWithTheBoss() {
+		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 64, 200.5);
+		boss.m_21153_(boss.m_21233_() / 2 - 0.5F);
+		Game.tick(1);
+		List<ChaosSymbiontsHandsEntity> hands = all(DeepspaceModEntities.CHAOS_SYMBIONTS_HANDS.get());
+		assertEquals(2, hands.size());
+		List<List<ChaosHandPartsEntity>> arms = hands.stream().map(hand -> Game.chain(DeepspaceModEntities.CHAOS_HAND_PARTS.get(), hand, hand)).toList();
+		for (List<ChaosHandPartsEntity> arm : arms) {
+			assertEquals(2, arm.size());
+			assertTrue(arm.stream().allMatch(part -> part.getPersistentData().m_128461_("master").equals(boss.m_20149_())));
+		}
+		Game.run("/tp @e[type=deepspace:chaos_symbionts] 410.5 64 200.5");
+		Game.tick(2);
+		for (int i = 0; i < 2; i++) {
+			// the parts hang straight down from the hand, which looks down while the boss is in its first mode
+			Vec3 hand = hands.get(i).m_20182_();
+			assertEquals(0, hand.m_82520_(0, -1, 0).m_82554_(arms.get(i).get(0).m_20182_()), 1e-6);
+			assertEquals(0, hand.m_82520_(0, -2, 0).m_82554_(arms.get(i).get(1).m_20182_()), 1e-6);
+		}
+		boss.m_146870_();
+		Game.tick(1);
+		assertTrue(all(DeepspaceModEntities.CHAOS_HAND_PARTS.get()).isEmpty());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import cle.deepspace.network.DeepspaceModVariables;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.StreamSupport;
 
@@ -20,6 +21,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.Assertions;
 
 /**
  * The running mod for the tests: one boot through the start, as the console gets it.
@@ -72,6 +75,26 @@ final class Game {
 	@SuppressWarnings("unchecked")
 	static <T extends Entity> List<T> all(EntityType<T> type) {
 		return (List<T>) StreamSupport.stream(level().m_8583_().spliterator(), false).filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
+	}
+
+	/** The segments of a type chained behind the leader by their "follow" links, in order, each naming the head as its "head". */
+	static <T extends Entity> List<T> chain(EntityType<T> type, Entity head, Entity leader) {
+		List<T> chain = new ArrayList<>();
+		while (true) {
+			String follow = (chain.isEmpty() ? leader : chain.get(chain.size() - 1)).m_20149_();
+			T next = all(type).stream().filter(e -> follow.equals(e.getPersistentData().m_128461_("follow")) && head.m_20149_().equals(e.getPersistentData().m_128461_("head"))).findFirst().orElse(null);
+			if (next == null)
+				return chain;
+			chain.add(next);
+		}
+	}
+
+	/** Checks that each segment stands gap from the one ahead of it, the first from the leader. */
+	static void assertSpaced(double gap, Entity leader, List<? extends Entity> chain) {
+		for (Entity segment : chain) {
+			Assertions.assertEquals(gap, segment.m_20182_().m_82554_(leader.m_20182_()), 1e-6);
+			leader = segment;
+		}
 	}
 
 	/** The player's saved variables, as the procedures read them. */

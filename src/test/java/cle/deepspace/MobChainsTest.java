@@ -6,6 +6,7 @@ import static cle.deepspace.MobsTest.summon;
 import static cle.deepspace.MobsTest.victim;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cle.deepspace.entity.BlockEntityEntity;
@@ -14,6 +15,9 @@ import cle.deepspace.entity.EtherWormBodyEntity;
 import cle.deepspace.entity.EtherWormEntity;
 import cle.deepspace.entity.JungleSpiderEntity;
 import cle.deepspace.entity.LivingVineEntity;
+import cle.deepspace.entity.LivingVineHeadEntity;
+import cle.deepspace.entity.LivingVinePartEntity;
+import cle.deepspace.entity.LivingVineTopEntity;
 import cle.deepspace.entity.SpiderLegEntity;
 import cle.deepspace.entity.SpiderLegTopEntity;
 import cle.deepspace.entity.StrbEntity;
@@ -28,6 +32,7 @@ import cle.deepspace.init.DeepspaceModEntities;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
@@ -66,35 +71,42 @@ class MobChainsTest {
 		from.getPersistentData().m_128359_(key, to.m_20149_());
 	}
 
+	private static Entity linked(Entity from, String key) {
+		return Game.level().m_8791_(UUID.fromString(from.getPersistentData().m_128461_(key)));
+	}
+
 	@Test
-	void aJungleSpiderLegBendsItsKneeToReachTheFootTargetAndGoesWithItsBody() {
+	void aJungleSpiderStandsOnAPairOfLegsWhoseKneesBendToTheFootTargetAndThatGoWithIt() {
 		JungleSpiderEntity spider = summon(DeepspaceModEntities.JUNGLE_SPIDER.get(), 0, 64, 0);
-		SpiderLegTopEntity knee = summon(DeepspaceModEntities.SPIDER_LEG_TOP.get(), 0, 64, 0);
-		SpiderLegEntity leg = summon(DeepspaceModEntities.SPIDER_LEG.get(), 0, 64, 0);
-		link(leg, "head", spider);
-		link(leg, "top", knee);
+		List<SpiderLegEntity> legs = all(SpiderLegEntity.class);
+		assertEquals(2, legs.size());
+		List<Entity> knees = legs.stream().map(l -> Game.level().m_8791_(UUID.fromString(l.getPersistentData().m_128461_("top")))).toList();
+		assertTrue(knees.get(0) instanceof SpiderLegTopEntity && knees.get(1) instanceof SpiderLegTopEntity && knees.get(0) != knees.get(1));
+		SpiderLegEntity leg = legs.get(0);
 		leg.getPersistentData().m_128347_("tx", EAST + 5);
 		leg.getPersistentData().m_128347_("ty", 64);
 		leg.getPersistentData().m_128347_("tz", 0);
 		Game.tick(1);
 		assertEquals(new Vec3(EAST, 65, 0), leg.m_20182_());
-		Vec3 kneeJoint = knee.m_20182_().m_82520_(0, -leg.m_20192_(), 0);
+		Vec3 kneeJoint = knees.get(0).m_20182_().m_82520_(0, -leg.m_20192_(), 0);
 		assertEquals(4, kneeJoint.m_82554_(leg.m_20182_()), 1e-6);
+		Game.run("/tp @e[type=deepspace:jungle_spider] " + (EAST + 3) + " 64 0");
+		Game.tick(1);
+		for (SpiderLegEntity each : legs)
+			assertEquals(new Vec3(EAST + 3, 65, 0), each.m_20182_());
 		spider.m_146870_();
 		Game.tick(5);
 		assertFalse(leg.m_213877_());
 		Game.tick(1);
-		assertTrue(leg.m_213877_() && knee.m_213877_());
+		assertTrue(all(SpiderLegEntity.class).isEmpty() && all(SpiderLegTopEntity.class).isEmpty());
 	}
 
 	@Test
 	void aLivingVineTearsUpTheBlockBelowItAndThrowsItAtItsTarget() {
 		stone(0, 65, 0);
-		Entity anchor = victim(0, 60, 0);
 		Zombie target = victim(0, 66, 12);
-		LivingVineEntity vine = summon(DeepspaceModEntities.LIVING_VINE.get(), 0.5, 66, 0.5);
-		LivingVineEntity loose = summon(DeepspaceModEntities.LIVING_VINE.get(), 20, 66, 20);
-		link(vine, "end", anchor);
+		// the vine grows from where it is placed, its tip 1.35 above, over the stone
+		LivingVineEntity vine = summon(DeepspaceModEntities.LIVING_VINE.get(), 0.5, 64.65, 0.5);
 		vine.m_6710_(target);
 		Game.tick(1);
 		List<BlockEntityEntity> blocks = all(BlockEntityEntity.class);
@@ -105,14 +117,36 @@ class MobChainsTest {
 		assertEquals(block.m_20149_(), vine.getPersistentData().m_128461_("handBlock"));
 		assertEquals(8, block.getPersistentData().m_128459_("damage"));
 		assertTrue(Game.level().m_46859_(new BlockPos(EAST, 65, 0)), "the block was torn up");
-		Game.tick(6);
-		assertTrue(loose.m_213877_(), "a vine with no anchor withers");
-		Game.tick(24);
+		Game.tick(30);
 		assertEquals(block.m_20149_(), vine.getPersistentData().m_128461_("handBlock"));
 		Game.tick(1);
 		assertEquals("", vine.getPersistentData().m_128461_("handBlock"));
 		assertEquals(35, vine.getPersistentData().m_128459_("cd"));
 		assertTrue(block.m_20184_().m_82553_() > 1.5, "thrown");
+	}
+
+	@Test
+	void aLivingVineGrowsFromItsAnchorThroughAPartAndItsTopWhichFollowItAndWitherWithoutIt() {
+		LivingVineEntity vine = summon(DeepspaceModEntities.LIVING_VINE.get(), 0.5, 64, 0.5);
+		assertEquals(65.35, vine.m_20186_(), 1e-9);
+		LivingVineTopEntity top = (LivingVineTopEntity) linked(vine, "down");
+		LivingVinePartEntity part = (LivingVinePartEntity) linked(top, "down");
+		LivingVineHeadEntity anchor = (LivingVineHeadEntity) linked(part, "down");
+		assertSame(anchor, linked(vine, "end"));
+		assertSame(vine, linked(top, "up"));
+		assertSame(top, linked(part, "up"));
+		assertSame(vine, linked(part, "head"));
+		Game.run("/tp @e[type=deepspace:living_vine] " + (EAST + 1.5) + " 65 0.5");
+		Game.tick(1);
+		assertEquals(new Vec3(EAST + 0.5, 64, 0.5), anchor.m_20182_());
+		assertEquals(0.45, part.m_20182_().m_82554_(anchor.m_20182_()), 1e-6);
+		assertEquals(0.45, top.m_20182_().m_82554_(part.m_20182_()), 1e-6);
+		assertTrue(part.m_20185_() > EAST + 0.5 && top.m_20185_() > part.m_20185_(), "bent toward the tip");
+		vine.m_146870_();
+		Game.tick(6);
+		assertFalse(part.m_213877_());
+		Game.tick(1);
+		assertTrue(part.m_213877_());
 	}
 
 	@Test
@@ -178,37 +212,35 @@ class MobChainsTest {
 	@Test
 	void anEtherWormGrowsTwentyFourSegmentsThatTrailItAndDieWithIt() {
 		EtherWormEntity worm = summon(DeepspaceModEntities.ETHER_WORM.get(), 0, 64, 0);
-		List<EtherWormBodyEntity> bodies = all(EtherWormBodyEntity.class);
+		List<EtherWormBodyEntity> bodies = Game.chain(DeepspaceModEntities.ETHER_WORM_BODY.get(), worm, worm);
 		assertEquals(24, bodies.size());
 		Game.tick(1);
-		for (EtherWormBodyEntity body : bodies) {
-			assertEquals(worm.m_20149_(), body.getPersistentData().m_128461_("head"));
-			Entity ahead = Game.level().m_8791_(java.util.UUID.fromString(body.getPersistentData().m_128461_("follow")));
-			assertEquals(0.6, body.m_20182_().m_82554_(ahead.m_20182_()), 1e-6);
-		}
+		Game.assertSpaced(0.6, worm, bodies);
 		worm.m_146870_();
 		Game.tick(45);
 		assertTrue(bodies.stream().allMatch(Entity::m_213877_));
 	}
 
 	@Test
-	void wormSegmentsKeepTheirSpacingBehindTheSegmentAhead() {
+	void bothWormsLayOutTwentyFourSegmentsThatTrailTheirHeadAsItCrawls() {
 		WORMHEADEntity head = summon(DeepspaceModEntities.WORMHEAD.get(), 0, 64, 0);
-		WORMBODYEntity body = summon(DeepspaceModEntities.WORMBODY.get(), 0, 64, -3);
-		link(body, "head", head);
-		link(body, "follow", head);
 		WormEntity worm = summon(DeepspaceModEntities.WORM.get(), 10, 64, 0);
-		WormBodiesEntity segment = summon(DeepspaceModEntities.WORM_BODIES.get(), 10, 64, -3);
-		link(segment, "head", worm);
-		link(segment, "follow", worm);
+		List<WORMBODYEntity> bodies = Game.chain(DeepspaceModEntities.WORMBODY.get(), head, head);
+		List<WormBodiesEntity> segments = Game.chain(DeepspaceModEntities.WORM_BODIES.get(), worm, worm);
+		assertEquals(24, bodies.size());
+		assertEquals(24, segments.size());
 		Game.tick(1);
 		assertEquals(0.2, head.m_20189_(), 1e-6);
+		assertEquals(0.2, worm.m_20189_(), 1e-6);
 		Game.tick(1);
-		assertEquals(1.0, body.m_20182_().m_82554_(head.m_20182_()), 1e-6);
-		assertEquals(0.6, segment.m_20182_().m_82554_(worm.m_20182_()), 1e-6);
+		// the segments move first, then the head crawls on 0.2
+		Game.assertSpaced(1.2, head, bodies.subList(0, 1));
+		Game.assertSpaced(1, bodies.get(0), bodies.subList(1, 24));
+		Game.assertSpaced(0.8, worm, segments.subList(0, 1));
+		Game.assertSpaced(0.6, segments.get(0), segments.subList(1, 24));
 		worm.m_146870_();
-		Game.tick(2);
-		assertTrue(segment.m_213877_());
+		Game.tick(1);
+		assertTrue(all(WormBodiesEntity.class).isEmpty());
 	}
 
 	@Test

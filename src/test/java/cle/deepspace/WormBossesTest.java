@@ -11,6 +11,7 @@ import static cle.deepspace.Game.summon;
 import cle.deepspace.entity.AstrumDeusBodyEntity;
 import cle.deepspace.entity.AstrumDeusEntity;
 import cle.deepspace.entity.AstrumDeusProjEntity;
+import cle.deepspace.entity.DevourerOfDimensionsHeadModleEntity;
 import cle.deepspace.entity.DevourerOfDimentionsBodyEntity;
 import cle.deepspace.entity.DevourerOfDimentionsEntity;
 import cle.deepspace.entity.ShadleWeaverBodyEntity;
@@ -45,31 +46,30 @@ class WormBossesTest {
 		return a.f_82479_ * b.f_82479_ + a.f_82480_ * b.f_82480_ + a.f_82481_ * b.f_82481_ > 0.99;
 	}
 
-	private static void link(Entity segment, Entity follow, Entity head) {
-		segment.getPersistentData().m_128359_("follow", follow.m_20149_());
-		segment.getPersistentData().m_128359_("head", head.m_20149_());
-	}
-
 	@Test
-	void anAstrumDeusBodyTrailsTheSegmentAheadAndShootsAtTheHeadsTargetEvery200Ticks() {
+	void astrumDeusLaysOutTwentyFourBodiesThatTrailItShootAtItsTargetEvery200TicksAndGoWithIt() {
 		Skeleton target = Game.spawn(EntityType.f_20524_, -9.5, 64, 0.5);
 		AstrumDeusEntity head = summon(DeepspaceModEntities.ASTRUM_DEUS.get(), 0.5, 64, 20.5);
 		head.m_6710_(target);
 		head.getPersistentData().m_128379_("nob", true);
-		AstrumDeusBodyEntity body = summon(DeepspaceModEntities.ASTRUM_DEUS_BODY.get(), 8.5, 64, 20.5);
-		link(body, head, head);
+		List<AstrumDeusBodyEntity> bodies = Game.chain(DeepspaceModEntities.ASTRUM_DEUS_BODY.get(), head, head);
+		assertEquals(24, bodies.size());
+		Game.run("/tp @e[type=deepspace:astrum_deus] 8.5 64 20.5");
 		Game.tick(1);
 		// the head turns 0.4 degrees a tick toward its target
 		assertEquals(-0.4, head.m_146908_(), 1e-4);
-		assertEquals(3, body.m_20182_().m_82554_(head.m_20182_()), 1e-6);
-		assertEquals(head.m_20185_() + 3, body.m_20185_(), 0.01);
-		assertEquals(90, body.m_146908_(), 0.01);
+		Game.assertSpaced(3, head, bodies);
 		assertTrue(all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get()).isEmpty());
 		Game.tick(199);
 		List<AstrumDeusProjEntity> shots = all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get());
-		assertEquals(1, shots.size());
-		assertTrue(aims(shots.get(0), target.m_20182_().m_82546_(body.m_20182_())));
-		assertSame(head, shots.get(0).m_37282_());
+		assertEquals(24, shots.size());
+		for (AstrumDeusProjEntity shot : shots) {
+			assertTrue(aims(shot, target.m_20182_().m_82546_(shot.m_20182_())));
+			assertSame(head, shot.m_37282_());
+		}
+		head.m_146870_();
+		Game.tick(1);
+		assertTrue(all(DeepspaceModEntities.ASTRUM_DEUS_BODY.get()).isEmpty());
 	}
 
 	@Test
@@ -122,44 +122,49 @@ class WormBossesTest {
 	}
 
 	@Test
-	void aDevourerBodyTrailsItsSegmentTakesTheHurtTextureAndOutlivesItsHeadFourTicks() {
+	void theDevourerLaysOutItsHeadAndTwentyFourBodiesThatTrailItTakeTheHurtTextureAndOutliveItFourTicks() {
 		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1100.5, 100, 0.5);
 		dod.getPersistentData().m_128379_("noa", true);
-		DevourerOfDimentionsBodyEntity body = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS_BODY.get(), 1110.5, 100, 0.5);
-		link(body, dod, dod);
+		List<DevourerOfDimensionsHeadModleEntity> head = Game.chain(DeepspaceModEntities.DEVOURER_OF_DIMENSIONS_HEAD_MODLE.get(), dod, dod);
+		assertEquals(1, head.size());
+		List<DevourerOfDimentionsBodyEntity> bodies = Game.chain(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS_BODY.get(), dod, head.get(0));
+		assertEquals(24, bodies.size());
+		Game.run("/tp @e[type=deepspace:devourer_of_dimentions] 1110.5 100 0.5");
 		Game.tick(1);
-		assertEquals(2.6, body.m_20182_().m_82554_(dod.m_20182_()), 1e-6);
-		assertTrue(body.m_20185_() > dod.m_20185_());
-		assertEquals("devourerofdims", body.getTexture());
+		Game.assertSpaced(2.6, dod, head);
+		Game.assertSpaced(2.6, head.get(0), bodies);
+		assertEquals("devourerofdims", bodies.get(0).getTexture());
 		dod.m_21153_(dod.m_21233_() / 2 - 1);
 		Game.tick(1);
-		assertEquals("devourerofdims2", body.getTexture());
+		assertEquals("devourerofdims2", bodies.get(0).getTexture());
 		dod.m_146870_();
 		Game.tick(4);
-		assertFalse(body.m_213877_());
+		assertFalse(bodies.get(23).m_213877_());
 		Game.tick(1);
-		assertTrue(body.m_213877_());
+		assertTrue(all(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS_BODY.get()).isEmpty());
+		assertTrue(head.get(0).m_213877_());
 	}
 
 	@Test
-	void shadleWeaverSegmentsChainBehindTheDriverAndBiteWhatTheyTouch() {
+	void aShadleWeaverLaysOutAHeadAndTwentyFourBodiesThatTrailItAndBiteWhatTheyTouch() {
 		ShadleWeaverEntity weaver = summon(DeepspaceModEntities.SHADLE_WEAVER.get(), 310.5, 64, 0.5);
-		ShadleWeaverHeadEntity head = summon(DeepspaceModEntities.SHADLE_WEAVER_HEAD.get(), 305.5, 64, 0.5);
-		ShadleWeaverBodyEntity body = summon(DeepspaceModEntities.SHADLE_WEAVER_BODY.get(), 300.5, 64, 0.5);
-		link(head, weaver, weaver);
-		link(body, head, weaver);
-		Skeleton byHead = Game.spawn(EntityType.f_20524_, 309.7, 64, 0.5);
-		Skeleton byBody = Game.spawn(EntityType.f_20524_, 308.4, 64, 0.5);
+		List<ShadleWeaverHeadEntity> head = Game.chain(DeepspaceModEntities.SHADLE_WEAVER_HEAD.get(), weaver, weaver);
+		List<ShadleWeaverBodyEntity> bodies = Game.chain(DeepspaceModEntities.SHADLE_WEAVER_BODY.get(), weaver, head.get(0));
+		assertEquals(24, bodies.size());
+		// the segments lie 0.8 apart behind the weaver (toward -z): the head at z -0.3, the third body at -2.7
+		Skeleton byHead = Game.spawn(EntityType.f_20524_, 310.5, 64, -0.3);
+		Skeleton byBody = Game.spawn(EntityType.f_20524_, 310.5, 64, -2.7);
 		Game.tick(1);
-		assertEquals(309.7, head.m_20185_(), 1e-6);
-		assertEquals(308.9, body.m_20185_(), 1e-6);
-		assertEquals(-90, body.m_146908_(), 1e-3);
 		assertEquals(20 - 16, byHead.m_21223_(), 1e-4);
 		assertEquals(20 - 4, byBody.m_21223_(), 1e-4);
 		assertSame(weaver, byHead.m_21188_());
+		Game.run("/tp @e[type=deepspace:shadle_weaver] 320.5 64 0.5");
+		Game.tick(1);
+		Game.assertSpaced(0.8, weaver, head);
+		Game.assertSpaced(0.8, head.get(0), bodies);
 		weaver.m_146870_();
 		Game.tick(1);
-		assertTrue(head.m_213877_());
-		assertTrue(body.m_213877_());
+		assertTrue(head.get(0).m_213877_());
+		assertTrue(all(DeepspaceModEntities.SHADLE_WEAVER_BODY.get()).isEmpty());
 	}
 }
