@@ -30,8 +30,9 @@ import cle.deepspace.entity.WormBodiesEntity;
 import cle.deepspace.entity.WormEntity;
 import cle.deepspace.init.DeepspaceModEntities;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
@@ -39,7 +40,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.AfterEach;
@@ -48,7 +51,7 @@ import org.junit.jupiter.api.Test;
 
 /** The mobs built of linked parts (jobs.md 7b M4, M6, M11, M12, M13): legs, vines, hands, worm and tentacle segments. */
 class MobChainsTest {
-	private final List<BlockPos> placed = new ArrayList<>();
+	private final Map<BlockPos, BlockState> placed = new HashMap<>();
 
 	@BeforeEach
 	void emptyWorld() {
@@ -57,14 +60,13 @@ class MobChainsTest {
 
 	@AfterEach
 	void removeBlocks() {
-		for (BlockPos pos : this.placed)
-			Game.level().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		this.placed.forEach((pos, state) -> Game.level().m_7731_(pos, state, 3));
 	}
 
-	private void stone(int x, int y, int z) {
+	private void set(int x, int y, int z, Block block) {
 		BlockPos pos = new BlockPos(EAST + x, y, z);
-		Game.level().m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
-		this.placed.add(pos);
+		this.placed.putIfAbsent(pos, Game.level().m_8055_(pos));
+		Game.level().m_7731_(pos, block.m_49966_(), 3);
 	}
 
 	private static void link(Entity from, String key, Entity to) {
@@ -92,8 +94,9 @@ class MobChainsTest {
 		assertEquals(4, kneeJoint.m_82554_(leg.m_20182_()), 1e-6);
 		Game.run("/tp @e[type=deepspace:jungle_spider] " + (EAST + 3) + " 64 0");
 		Game.tick(1);
+		// set one block above the body, then falling as the world's gravity pulls at them
 		for (SpiderLegEntity each : legs)
-			assertEquals(new Vec3(EAST + 3, 65, 0), each.m_20182_());
+			assertTrue(each.m_20185_() == EAST + 3 && each.m_20189_() == 0 && each.m_20186_() > 64 && each.m_20186_() <= 65);
 		spider.m_146870_();
 		Game.tick(5);
 		assertFalse(leg.m_213877_());
@@ -103,7 +106,7 @@ class MobChainsTest {
 
 	@Test
 	void aLivingVineTearsUpTheBlockBelowItAndThrowsItAtItsTarget() {
-		stone(0, 65, 0);
+		set(0, 65, 0, Blocks.f_50069_);
 		Zombie target = victim(0, 66, 12);
 		// the vine grows from where it is placed, its tip 1.35 above, over the stone
 		LivingVineEntity vine = summon(DeepspaceModEntities.LIVING_VINE.get(), 0.5, 64.65, 0.5);
@@ -151,7 +154,6 @@ class MobChainsTest {
 
 	@Test
 	void aThrownBlockHurtsWhatItHitsAndSetsItselfDownWhereItLands() {
-		stone(10, 63, 10);
 		Zombie master = victim(30, 64, 30);
 		Zombie hit = victim(10.5, 64, 10.5);
 		BlockEntityEntity block = Game.spawn(DeepspaceModEntities.BLOCK_ENTITY.get(), EAST + 10.5, 64, 10.5);
@@ -160,7 +162,7 @@ class MobChainsTest {
 		block.getPersistentData().m_128379_("hurt", true);
 		block.getPersistentData().m_128379_("place", true);
 		block.getPersistentData().m_128347_("damage", 8);
-		this.placed.add(new BlockPos(EAST + 10, 64, 10));
+		this.placed.put(new BlockPos(EAST + 10, 64, 10), Blocks.f_50016_.m_49966_());
 		Game.tick(2);
 		assertEquals(12, hit.m_21223_());
 		assertEquals(20, master.m_21223_());
@@ -178,12 +180,10 @@ class MobChainsTest {
 		double jump = walker.getPersistentData().m_128459_("jumpct");
 		assertTrue(jump >= 25 && jump <= 140);
 		assertTrue(walker.getPersistentData().m_128471_("plc"));
-		assertTrue(walker.m_20184_().f_82480_ > 0.4 && walker.m_20184_().f_82481_ > 0, "leaps up toward the target");
+		// a push up of 0.41 to 1.2, less this tick's gravity
+		assertTrue(walker.m_20184_().f_82480_ > 0.3 && walker.m_20184_().f_82481_ > 0, "leaps up toward the target");
 		Game.clear();
-		for (int x = -2; x <= 2; x++)
-			for (int z = -2; z <= 2; z++)
-				if (x != 2 || z != 0)
-					stone(x, 63, z);
+		set(2, 63, 0, Blocks.f_50016_);
 		VoidWalkerEntity lander = summon(DeepspaceModEntities.VOID_WALKER.get(), 0.5, 64, 0.5);
 		lander.getPersistentData().m_128379_("plc", true);
 		Game.tick(2);

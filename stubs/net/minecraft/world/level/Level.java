@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Level: a world: entity list, block map (air elsewhere), game rules, time, difficulty, random.
+// Stand-in for Minecraft's net.minecraft.world.level.Level: a flat world: entity list, block map (stone below y 64, air above, until set), block entities (saved and built anew when their chunk reloads), game rules, time, difficulty, random.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -105,7 +106,9 @@ public abstract class Level implements LevelAccessor {
 	// blocks
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = this.blocks.get(pos);
-		return state != null ? state : Blocks.f_50016_.m_49966_();
+		if (state != null)
+			return state;
+		return pos.m_123342_() < 64 ? Blocks.f_50069_.m_49966_() : Blocks.f_50016_.m_49966_();
 	}
 	public BlockEntity m_7702_(BlockPos pos) {
 		return this.blockEntities.get(pos);
@@ -114,7 +117,7 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = this.m_8055_(pos);
 		if (old == state)
 			return false;
-		if (state.m_60795_())
+		if (state.m_60795_() && pos.m_123342_() >= 64)
 			this.blocks.remove(pos);
 		else
 			this.blocks.put(pos, state);
@@ -132,10 +135,25 @@ public abstract class Level implements LevelAccessor {
 		}
 		return true;
 	}
+	// internal: unloads the chunk that holds pos and loads it again, as when the player leaves and comes back:
+	// its block entities are saved to their tags and built anew from them
+	public void reloadChunk(BlockPos pos) {
+		for (BlockPos at : new ArrayList<>(this.blockEntities.keySet())) {
+			if (at.m_123341_() >> 4 == pos.m_123341_() >> 4 && at.m_123343_() >> 4 == pos.m_123343_() >> 4) {
+				CompoundTag saved = this.blockEntities.remove(at).m_187480_();
+				BlockEntity loaded = BlockEntity.m_155241_(at, this.m_8055_(at), saved);
+				loaded.m_142339_(this);
+				this.blockEntities.put(at, loaded);
+			}
+		}
+	}
 	public boolean m_46859_(BlockPos pos) {
 		return this.m_8055_(pos).m_60795_();
 	}
 	public boolean m_46861_(BlockPos pos) {
+		for (int y = pos.m_123342_() + 1; y < 64; ++y)
+			if (this.m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60815_())
+				return false;
 		for (Map.Entry<BlockPos, BlockState> entry : this.blocks.entrySet()) {
 			BlockPos p = entry.getKey();
 			if (p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() > pos.m_123342_() && entry.getValue().m_60815_())
@@ -203,7 +221,7 @@ public abstract class Level implements LevelAccessor {
 	public List<? extends Player> m_6907_() {
 		List<Player> list = new ArrayList<>();
 		for (Entity e : this.entities)
-			if (e instanceof Player player)
+			if (e instanceof Player player && !player.m_213877_())
 				list.add(player);
 		return list;
 	}
