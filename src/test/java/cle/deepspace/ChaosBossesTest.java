@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static cle.deepspace.Game.all;
 import static cle.deepspace.Game.summon;
 
+import cle.deepspace.entity.ChaosHandPartsEntity;
 import cle.deepspace.entity.ChaosSymbiontsEntity;
 import cle.deepspace.entity.ChaosSymbiontsHandsEntity;
 import cle.deepspace.entity.ChaosTailEntity;
@@ -58,6 +59,35 @@ class ChaosBossesTest {
 		boss.m_21153_(1);
 		Game.tick(5);
 		assertEquals(2, all(DeepspaceModEntities.CHAOS_SYMBIONTS_HANDS.get()).size());
+	}
+
+	@Test
+	void eachChaosSymbiontsHandHangsAnArmOfTwoPartsThatGoesWithItAndWithTheBoss() {
+		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 64, 200.5);
+		boss.m_21153_(boss.m_21233_() / 2 - 0.5F);
+		Game.tick(1);
+		List<ChaosSymbiontsHandsEntity> hands = all(DeepspaceModEntities.CHAOS_SYMBIONTS_HANDS.get());
+		assertEquals(2, hands.size());
+		List<List<ChaosHandPartsEntity>> arms = hands.stream().map(hand -> Game.chain(DeepspaceModEntities.CHAOS_HAND_PARTS.get(), hand, hand)).toList();
+		for (List<ChaosHandPartsEntity> arm : arms) {
+			assertEquals(2, arm.size());
+			assertTrue(arm.stream().allMatch(part -> part.getPersistentData().m_128461_("master").equals(boss.m_20149_())));
+		}
+		Game.run("/tp @e[type=deepspace:chaos_symbionts] 410.5 64 200.5");
+		Game.tick(2);
+		for (int i = 0; i < 2; i++) {
+			// the parts hang straight down from the hand, which looks down while the boss is in its first mode
+			Entity above = hands.get(i);
+			for (Entity part : arms.get(i)) {
+				assertEquals(above.m_20185_(), part.m_20185_(), 1e-6);
+				assertEquals(above.m_20189_(), part.m_20189_(), 1e-6);
+				assertTrue(part.m_20186_() < above.m_20186_());
+				above = part;
+			}
+		}
+		boss.m_146870_();
+		Game.tick(1);
+		assertTrue(all(DeepspaceModEntities.CHAOS_HAND_PARTS.get()).isEmpty());
 	}
 
 	@Test

@@ -60,11 +60,11 @@ class VoidBossesTest {
 		for (int t = 0; t < 40 && player.m_21188_() != boss; t++)
 			Game.tick(1);
 		assertSame(boss, player.m_21188_());
-		// attack damage 20: the player falls, and respawns
+		// attack damage 20: the player falls, and respawns as a new player
 		assertFalse(player.m_6084_());
 		Game.clear();
 		Game.tick(20);
-		assertTrue(player.m_6084_());
+		assertTrue(Game.player().m_6084_());
 	}
 
 	@Test
