@@ -35,8 +35,8 @@ class AnimationTest {
 	void aWitherDronesShotAnimationReachesItsController() {
 		Game.clear();
 		WitherDroneEntity drone = Game.summon(DeepspaceModEntities.WITHER_DRONE.get(), 0.5, 66, 0.5);
-		// tied to the player as its summoner (not in the code) would; it shoots while the player crouches
-		drone.getPersistentData().m_128359_("master", Game.player().m_20149_());
+		Game.run("/setmaster @e[type=deepspace:wither_drone] @s");
+		// it shoots while its master crouches
 		Game.player().m_20260_(true);
 		Game.tick(4);
 		Game.player().m_20260_(false);

@@ -119,10 +119,8 @@ class BloodBossesTest {
 
 	@Test
 	void jinTheDucksFourthSkillPutsTheNearbyPlayerOnADuckAndLetsOutElevenBatsThatStrikeIt() {
-		ServerPlayer player = Game.playerAtSpawn();
-		JinTheDuckEntity jin = summon(DeepspaceModEntities.JIN_THE_DUCK.get(), 0.5, 64, 6.5);
-		Game.tick(1);
-		assertSame(player, jin.m_5448_());
+		JinTheDuckEntity jin = Game.targetingPlayer(DeepspaceModEntities.JIN_THE_DUCK.get(), 0.5, 64, 6.5);
+		ServerPlayer player = Game.player();
 		jin.getPersistentData().m_128347_("UsingSkill", 4);
 		jin.getPersistentData().m_128347_("SkillTimer", 100);
 		jin.getPersistentData().m_128347_("SkillChargeTimer", 1);
@@ -177,21 +175,15 @@ class BloodBossesTest {
 
 	@Test
 	void theBloodMasterTakesTheNearbyPlayerAsTargetAndStrikesIt() {
-		ServerPlayer player = Game.playerAtSpawn();
-		BloodMasterEntity master = summon(DeepspaceModEntities.BLOOD_MASTER.get(), 4.5, 64, 0.5);
-		Game.tick(1);
-		assertSame(player, master.m_5448_());
+		BloodMasterEntity master = Game.targetingPlayer(DeepspaceModEntities.BLOOD_MASTER.get(), 4.5, 64, 0.5);
 		assertTrue(Game.hurtsPlayer(master, 40));
 	}
 
 	@Test
 	void jinTheDuckTakesTheNearbyPlayerAsTargetAndLetsEachMissileVolleyGoOnTime() {
-		ServerPlayer player = Game.playerAtSpawn();
 		// it faces south, away from the player
-		JinTheDuckEntity jin = summon(DeepspaceModEntities.JIN_THE_DUCK.get(), 0.5, 64, 6.5);
+		JinTheDuckEntity jin = Game.targetingPlayer(DeepspaceModEntities.JIN_THE_DUCK.get(), 0.5, 64, 6.5);
 		Set<MissileEntity> seen = new HashSet<>();
-		Game.tick(1);
-		assertSame(player, jin.m_5448_());
 		for (int volley = 0; volley < 2; volley++) {
 			jin.getPersistentData().m_128347_("UsingSkill", 1);
 			jin.getPersistentData().m_128347_("SkillTimer", 100);

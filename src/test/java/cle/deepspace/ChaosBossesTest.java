@@ -203,10 +203,7 @@ class ChaosBossesTest {
 
 	@Test
 	void theCrimsonTakesTheNearbyPlayerAsTargetAndChargesAnAttackAfter116Ticks() {
-		ServerPlayer player = Game.playerAtSpawn();
-		TheCrimsonEntity crimson = summon(DeepspaceModEntities.THE_CRIMSON.get(), 6.5, 64, 0.5);
-		Game.tick(1);
-		assertSame(player, crimson.m_5448_());
+		TheCrimsonEntity crimson = Game.targetingPlayer(DeepspaceModEntities.THE_CRIMSON.get(), 6.5, 64, 0.5);
 		Game.tick(114);
 		assertFalse(crimson.getPersistentData().m_128471_("charging"));
 		Game.tick(1);

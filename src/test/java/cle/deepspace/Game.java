@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
@@ -136,6 +137,15 @@ final class Game {
 		run("/tp @s 0.5 64 0.5");
 		player().m_21153_(player().m_21233_());
 		return player();
+	}
+
+	/** A mob summoned near the player at spawn, once its own goals took the player as target (checked) a tick later. */
+	static <T extends Mob> T targetingPlayer(EntityType<T> type, double x, double y, double z) {
+		playerAtSpawn();
+		T mob = summon(type, x, y, z);
+		tick(1);
+		Assertions.assertSame(player(), mob.m_5448_());
+		return mob;
 	}
 
 	/** Ticks, at most the given number of times, until the player was last hurt by the mob (its blow or its shot). */

@@ -263,4 +263,26 @@ class MobChainsTest {
 		assertEquals(0.6, first.m_20182_().m_82554_(second.m_20182_()), 1e-6);
 		assertEquals(-1, head.getPersistentData().m_128459_("bctick"));
 	}
+
+	@Test
+	void aVoidWalkerTakesTheNearbyPlayerAsTargetGrowsAggressiveAndLeaps() {
+		VoidWalkerEntity walker = Game.targetingPlayer(DeepspaceModEntities.VOID_WALKER.get(), 6.5, 64, 0.5);
+		assertTrue(walker.m_5912_());
+		Game.tick(1);
+		assertTrue(walker.getPersistentData().m_128471_("plc"));
+		assertTrue(walker.m_20184_().f_82480_ > 0.3, "leaps");
+	}
+
+	@Test
+	void aLivingVineTakesTheNearbyPlayerAsTargetAndThrowsTheBlockBelowItsTipAtIt() {
+		BlockPos below = new BlockPos(4, 64, 0);
+		this.placed.putIfAbsent(below, Game.level().m_8055_(below));
+		Game.level().m_7731_(below, Blocks.f_50069_.m_49966_(), 3);
+		LivingVineEntity vine = Game.targetingPlayer(DeepspaceModEntities.LIVING_VINE.get(), 4.5, 63.65, 0.5);
+		Game.tick(1);
+		BlockEntityEntity block = all(BlockEntityEntity.class).get(0);
+		for (int t = 0; t < 40 && !vine.getPersistentData().m_128461_("handBlock").isEmpty(); t++)
+			Game.tick(1);
+		assertTrue(block.m_20184_().f_82479_ < -1, "thrown west, at the player");
+	}
 }

@@ -27,7 +27,6 @@ import cle.deepspace.network.DeepspaceModVariables;
 import java.util.List;
 import java.util.Set;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
@@ -244,10 +243,7 @@ class OtherBossesTest {
 
 	@Test
 	void theCommandBlockTakesTheNearbyPlayerAsTargetAndItsLightningBallShootsAtIt() {
-		ServerPlayer player = Game.playerAtSpawn();
-		CommandBlockEntity block = summon(DeepspaceModEntities.COMMAND_BLOCK.get(), 4.5, 64, 0.5);
-		Game.tick(1);
-		assertSame(player, block.m_5448_());
+		CommandBlockEntity block = Game.targetingPlayer(DeepspaceModEntities.COMMAND_BLOCK.get(), 4.5, 64, 0.5);
 		block.getPersistentData().m_128347_("commandj", 799);
 		Game.tick(1);
 		assertEquals(1, of(DeepspaceModEntities.LIGHTNING_SHOOTING_BALL.get(), block).size());
@@ -257,19 +253,13 @@ class OtherBossesTest {
 
 	@Test
 	void theDeepslateGiantTakesTheNearbyPlayerAsTargetAndStrikesIt() {
-		ServerPlayer player = Game.playerAtSpawn();
-		DeepslateGiantEntity giant = summon(DeepspaceModEntities.DEEPSLATE_GIANT.get(), 4.5, 64, 0.5);
-		Game.tick(1);
-		assertSame(player, giant.m_5448_());
+		DeepslateGiantEntity giant = Game.targetingPlayer(DeepspaceModEntities.DEEPSLATE_GIANT.get(), 4.5, 64, 0.5);
 		assertTrue(Game.hurtsPlayer(giant, 60));
 	}
 
 	@Test
 	void theShadleShaperTakesTheNearbyPlayerAsTargetAndOnceItsEyesAreGoneShootsAtIt() {
-		ServerPlayer player = Game.playerAtSpawn();
-		ShadleShaperEntity shaper = summon(DeepspaceModEntities.SHADLE_SHAPER.get(), 6.5, 64, 0.5);
-		Game.tick(1);
-		assertSame(player, shaper.m_5448_());
+		ShadleShaperEntity shaper = Game.targetingPlayer(DeepspaceModEntities.SHADLE_SHAPER.get(), 6.5, 64, 0.5);
 		for (BlindEyeEntity eye : of(DeepspaceModEntities.BLIND_EYE.get(), shaper))
 			eye.m_146870_();
 		assertTrue(Game.hurtsPlayer(shaper, 300));
@@ -277,10 +267,7 @@ class OtherBossesTest {
 
 	@Test
 	void theAnnihilateGolemTakesTheNearbyPlayerAsTargetAndRaisesABeamThatTurnsOntoIt() {
-		ServerPlayer player = Game.playerAtSpawn();
-		AnnihilateGolemEntity golem = summon(DeepspaceModEntities.ANNIHILATE_GOLEM.get(), 4.5, 64, 0.5);
-		Game.tick(1);
-		assertSame(player, golem.m_5448_());
+		AnnihilateGolemEntity golem = Game.targetingPlayer(DeepspaceModEntities.ANNIHILATE_GOLEM.get(), 4.5, 64, 0.5);
 		Game.tick(1);
 		List<AnnihilateLeaserEntity> beams = of(DeepspaceModEntities.ANNIHILATE_LEASER.get(), golem);
 		assertEquals(1, beams.size());

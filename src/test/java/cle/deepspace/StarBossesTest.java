@@ -150,6 +150,12 @@ class StarBossesTest {
 	}
 
 	@Test
+	void aBrokenStarSlimeTakesTheNearbyPlayerAsTargetAndRushesAtIt() {
+		BrokeStarSlimeEntity slime = Game.targetingPlayer(DeepspaceModEntities.BROKE_STAR_SLIME.get(), 6.5, 64, 0.5);
+		assertTrue(Game.hurtsPlayer(slime, 60));
+	}
+
+	@Test
 	void theArenaFollowsItsMasterAndHurtsTheMastersTargetOnlyOutside35Blocks() {
 		Zombie master = Game.spawn(EntityType.f_20501_, 200.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 260.5, 64, 0.5);

@@ -3,6 +3,7 @@ package cle.deepspace;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cle.deepspace.entity.EtherWormSummonEntity;
@@ -85,6 +86,20 @@ class SummonItemsTest {
 		zombies.get(0).getPersistentData().m_128359_("master", "someone else");
 		use(zombieWand);
 		assertEquals(3, Game.around(ZombieSummonsEntity.class).size());
+	}
+
+	@Test
+	void aZombieServantLeavesItsMasterAloneAndStrikesTheMobItIsSetOn() {
+		Game.playerAtSpawn();
+		use(DeepspaceModItems.ZOMBIE_WAND.get());
+		ZombieSummonsEntity servant = Game.around(ZombieSummonsEntity.class).get(0);
+		Zombie foe = Game.spawn(EntityType.f_20501_, 6.5, 64, 0.5);
+		Game.tick(20);
+		assertNull(servant.m_5448_());
+		Game.run("/settarget @e[type=deepspace:zombie_summons] @e[type=minecraft:zombie,limit=1]");
+		for (int t = 0; t < 60 && foe.m_21188_() != servant; t++)
+			Game.tick(1);
+		assertSame(servant, foe.m_21188_());
 	}
 
 	@Test

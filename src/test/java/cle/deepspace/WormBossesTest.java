@@ -170,16 +170,16 @@ class WormBossesTest {
 	}
 
 	@Test
-	void astrumDeusAndTheDevourerTakeTheNearbyPlayerAsTargetTurningToItAndRainingPortalsOnIt() {
-		ServerPlayer player = Game.playerAtSpawn();
-		AstrumDeusEntity deus = summon(DeepspaceModEntities.ASTRUM_DEUS.get(), 0.5, 64, 8.5);
-		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 0.5, 64, -8.5);
-		Game.tick(1);
-		assertSame(player, deus.m_5448_());
-		assertSame(player, dod.m_5448_());
+	void astrumDeusTakesTheNearbyPlayerAsTargetAndItsBodiesShootAtIt() {
+		AstrumDeusEntity deus = Game.targetingPlayer(DeepspaceModEntities.ASTRUM_DEUS.get(), 0.5, 64, 8.5);
+		assertTrue(Game.hurtsPlayer(deus, 200));
+	}
+
+	@Test
+	void theDevourerTakesTheNearbyPlayerAsTargetAndOpensVoidPortalsAboveIt() {
+		DevourerOfDimentionsEntity dod = Game.targetingPlayer(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 0.5, 64, -8.5);
+		ServerPlayer player = Game.player();
 		Game.tick(119);
-		// from the tick after it found the player the head turns from south toward it in the north, 0.4 degrees a tick
-		assertEquals(-0.4 * 119, deus.m_146908_(), 1e-3);
 		List<VoidPortalEntity> portals = of(DeepspaceModEntities.VOID_PORTAL.get(), dod);
 		assertFalse(portals.isEmpty());
 		for (VoidPortalEntity portal : portals)
