@@ -77,13 +77,9 @@ class ChaosBossesTest {
 		Game.tick(2);
 		for (int i = 0; i < 2; i++) {
 			// the parts hang straight down from the hand, which looks down while the boss is in its first mode
-			Entity above = hands.get(i);
-			for (Entity part : arms.get(i)) {
-				assertEquals(above.m_20185_(), part.m_20185_(), 1e-6);
-				assertEquals(above.m_20189_(), part.m_20189_(), 1e-6);
-				assertTrue(part.m_20186_() < above.m_20186_());
-				above = part;
-			}
+			Vec3 hand = hands.get(i).m_20182_();
+			assertEquals(0, hand.m_82520_(0, -1, 0).m_82554_(arms.get(i).get(0).m_20182_()), 1e-6);
+			assertEquals(0, hand.m_82520_(0, -2, 0).m_82554_(arms.get(i).get(1).m_20182_()), 1e-6);
 		}
 		boss.m_146870_();
 		Game.tick(1);
@@ -92,7 +88,7 @@ class ChaosBossesTest {
 
 	@Test
 	void chaosSymbiontsHandsInTheChargeModeFireVoidProjectilesAtTheMastersTarget() {
-		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 64, 100.5);
+		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 80, 100.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 430.5, 64, 100.5);
 		boss.m_6710_(target);
 		boss.getPersistentData().m_128347_("aitype", 2);

@@ -94,9 +94,8 @@ class MobChainsTest {
 		assertEquals(4, kneeJoint.m_82554_(leg.m_20182_()), 1e-6);
 		Game.run("/tp @e[type=deepspace:jungle_spider] " + (EAST + 3) + " 64 0");
 		Game.tick(1);
-		// set one block above the body, then falling as the world's gravity pulls at them
 		for (SpiderLegEntity each : legs)
-			assertTrue(each.m_20185_() == EAST + 3 && each.m_20189_() == 0 && each.m_20186_() > 64 && each.m_20186_() <= 65);
+			assertEquals(new Vec3(EAST + 3, 65, 0), each.m_20182_());
 		spider.m_146870_();
 		Game.tick(5);
 		assertFalse(leg.m_213877_());

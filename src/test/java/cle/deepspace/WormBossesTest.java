@@ -100,7 +100,7 @@ class WormBossesTest {
 
 	@Test
 	void theDevourerOfDimensionsRainsVoidPortalsAndVoidRaysAroundItsTarget() {
-		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1000.5, 64, 0.5);
+		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1000.5, 100, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 1040.5, 64, 0.5);
 		dod.m_6710_(target);
 		Game.tick(119);
@@ -120,6 +120,14 @@ class WormBossesTest {
 			assertEquals(64, ray.m_20186_(), 1e-6);
 			assertTrue(Math.abs(ray.m_20185_() - target.m_20185_()) <= 10 && Math.abs(ray.m_20189_() - target.m_20189_()) <= 10);
 		}
+	}
+
+	@Test
+	void theDevourerOfDimensionsFliesAndStaysWhereItIsSummonedHighUp() {
+		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1200.5, 100, 0.5);
+		Game.tick(40);
+		assertTrue(dod.m_6084_());
+		assertEquals(100, dod.m_20186_(), 1e-6);
 	}
 
 	@Test

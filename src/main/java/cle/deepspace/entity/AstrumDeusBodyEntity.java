@@ -38,6 +38,7 @@ public class AstrumDeusBodyEntity extends Monster implements IAnimatable {
 
 	public AstrumDeusBodyEntity(EntityType<AstrumDeusBodyEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class AstrumbulletEntity extends Monster {
 
 	public AstrumbulletEntity(EntityType<AstrumbulletEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

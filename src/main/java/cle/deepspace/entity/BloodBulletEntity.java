@@ -20,6 +20,7 @@ public class BloodBulletEntity extends Monster {
 
 	public BloodBulletEntity(EntityType<BloodBulletEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class ChaosHandPartsEntity extends Monster {
 
 	public ChaosHandPartsEntity(EntityType<ChaosHandPartsEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -42,6 +43,7 @@ public class ChaosSymbiontsEntity extends Monster implements IAnimatable {
 
 	public ChaosSymbiontsEntity(EntityType<ChaosSymbiontsEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override
@@ -75,6 +77,11 @@ public class ChaosSymbiontsEntity extends Monster implements IAnimatable {
 	public void m_6075_() {
 		super.m_6075_();
 		ChaosSymTickProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		return false;
 	}
 
 	public static void init() {

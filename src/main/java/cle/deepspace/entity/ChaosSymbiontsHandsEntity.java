@@ -46,6 +46,7 @@ public class ChaosSymbiontsHandsEntity extends Monster implements IAnimatable {
 
 	public ChaosSymbiontsHandsEntity(EntityType<ChaosSymbiontsHandsEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

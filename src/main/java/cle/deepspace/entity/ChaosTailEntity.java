@@ -24,6 +24,7 @@ public class ChaosTailEntity extends Monster {
 
 	public ChaosTailEntity(EntityType<ChaosTailEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

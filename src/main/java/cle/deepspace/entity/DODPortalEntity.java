@@ -38,6 +38,7 @@ public class DODPortalEntity extends Monster implements IAnimatable {
 
 	public DODPortalEntity(EntityType<DODPortalEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -31,6 +31,7 @@ public class DevourerOfDimensionsHeadModleEntity extends Monster implements IAni
 
 	public DevourerOfDimensionsHeadModleEntity(EntityType<DevourerOfDimensionsHeadModleEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

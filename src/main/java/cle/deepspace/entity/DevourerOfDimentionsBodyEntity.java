@@ -40,6 +40,7 @@ public class DevourerOfDimentionsBodyEntity extends Monster implements IAnimatab
 
 	public DevourerOfDimentionsBodyEntity(EntityType<DevourerOfDimentionsBodyEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

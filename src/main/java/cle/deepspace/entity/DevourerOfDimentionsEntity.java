@@ -13,6 +13,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -49,6 +50,7 @@ public class DevourerOfDimentionsEntity extends Monster implements IAnimatable {
 
 	public DevourerOfDimentionsEntity(EntityType<DevourerOfDimentionsEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override
@@ -80,6 +82,11 @@ public class DevourerOfDimentionsEntity extends Monster implements IAnimatable {
 	public void m_6075_() {
 		super.m_6075_();
 		DODtickProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		return false;
 	}
 
 	public static void init() {

@@ -47,6 +47,7 @@ public class DimentionalRayEntity extends Monster implements IAnimatable {
 
 	public DimentionalRayEntity(EntityType<DimentionalRayEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

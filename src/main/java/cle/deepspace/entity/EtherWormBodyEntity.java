@@ -38,6 +38,7 @@ public class EtherWormBodyEntity extends Monster implements IAnimatable {
 
 	public EtherWormBodyEntity(EntityType<EtherWormBodyEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -38,6 +38,7 @@ public class LeafBladeEntity extends Monster implements IAnimatable {
 
 	public LeafBladeEntity(EntityType<LeafBladeEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -19,6 +19,7 @@ public class LightlingLitEntity extends Monster {
 
 	public LightlingLitEntity(EntityType<LightlingLitEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

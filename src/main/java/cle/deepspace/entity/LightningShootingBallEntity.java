@@ -20,6 +20,7 @@ public class LightningShootingBallEntity extends Monster {
 
 	public LightningShootingBallEntity(EntityType<LightningShootingBallEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

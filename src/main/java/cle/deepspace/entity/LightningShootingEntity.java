@@ -20,6 +20,7 @@ public class LightningShootingEntity extends Monster {
 
 	public LightningShootingEntity(EntityType<LightningShootingEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -31,6 +31,7 @@ public class LivingVineEntity extends Monster {
 
 	public LivingVineEntity(EntityType<LivingVineEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

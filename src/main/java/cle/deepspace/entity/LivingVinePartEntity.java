@@ -20,6 +20,7 @@ public class LivingVinePartEntity extends Monster {
 
 	public LivingVinePartEntity(EntityType<LivingVinePartEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -19,6 +19,7 @@ public class LivingVineTopEntity extends Monster {
 
 	public LivingVineTopEntity(EntityType<LivingVineTopEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class RayEntity extends Monster {
 
 	public RayEntity(EntityType<RayEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class RayyEntity extends Monster {
 
 	public RayyEntity(EntityType<RayyEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -24,6 +24,7 @@ public class RtBladeEntity extends PathfinderMob {
 
 	public RtBladeEntity(EntityType<RtBladeEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class SbRenderEntity extends Monster {
 
 	public SbRenderEntity(EntityType<SbRenderEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

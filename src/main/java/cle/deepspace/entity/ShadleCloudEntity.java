@@ -19,6 +19,7 @@ public class ShadleCloudEntity extends Monster {
 
 	public ShadleCloudEntity(EntityType<ShadleCloudEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class ShadleWeaverBodyEntity extends Monster {
 
 	public ShadleWeaverBodyEntity(EntityType<ShadleWeaverBodyEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class ShadleWeaverHeadEntity extends Monster {
 
 	public ShadleWeaverHeadEntity(EntityType<ShadleWeaverHeadEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

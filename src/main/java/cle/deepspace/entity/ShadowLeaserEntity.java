@@ -38,6 +38,7 @@ public class ShadowLeaserEntity extends Monster implements IAnimatable {
 
 	public ShadowLeaserEntity(EntityType<ShadowLeaserEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class SpiderLegEntity extends Monster {
 
 	public SpiderLegEntity(EntityType<SpiderLegEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

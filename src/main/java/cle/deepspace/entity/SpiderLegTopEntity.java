@@ -19,6 +19,7 @@ public class SpiderLegTopEntity extends Monster {
 
 	public SpiderLegTopEntity(EntityType<SpiderLegTopEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class StarBallEntity extends Monster {
 
 	public StarBallEntity(EntityType<StarBallEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

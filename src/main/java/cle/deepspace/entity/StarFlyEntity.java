@@ -19,6 +19,7 @@ public class StarFlyEntity extends Monster {
 
 	public StarFlyEntity(EntityType<StarFlyEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

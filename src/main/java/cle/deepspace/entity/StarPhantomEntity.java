@@ -4,6 +4,7 @@ import cle.deepspace.init.DeepspaceModEntities;
 import cle.deepspace.procedures.StarPhantomTickProcedure;
 
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -20,6 +21,7 @@ public class StarPhantomEntity extends Monster {
 
 	public StarPhantomEntity(EntityType<StarPhantomEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override
@@ -31,6 +33,11 @@ public class StarPhantomEntity extends Monster {
 	public void m_6075_() {
 		super.m_6075_();
 		StarPhantomTickProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		return false;
 	}
 
 	public static void init() {

@@ -20,6 +20,7 @@ public class StarPotionCloudEntity extends Monster {
 
 	public StarPotionCloudEntity(EntityType<StarPotionCloudEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

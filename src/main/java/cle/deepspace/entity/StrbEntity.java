@@ -19,6 +19,7 @@ public class StrbEntity extends Monster {
 
 	public StrbEntity(EntityType<StrbEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ public class StrhEntity extends Monster {
 
 	public StrhEntity(EntityType<StrhEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ public class SwordKee3Entity extends Monster {
 
 	public SwordKee3Entity(EntityType<SwordKee3Entity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

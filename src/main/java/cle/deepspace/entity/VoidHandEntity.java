@@ -20,6 +20,7 @@ public class VoidHandEntity extends Monster {
 
 	public VoidHandEntity(EntityType<VoidHandEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

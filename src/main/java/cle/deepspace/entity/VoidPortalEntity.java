@@ -38,6 +38,7 @@ public class VoidPortalEntity extends Monster implements IAnimatable {
 
 	public VoidPortalEntity(EntityType<VoidPortalEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

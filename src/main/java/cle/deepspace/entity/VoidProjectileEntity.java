@@ -20,6 +20,7 @@ public class VoidProjectileEntity extends Monster {
 
 	public VoidProjectileEntity(EntityType<VoidProjectileEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

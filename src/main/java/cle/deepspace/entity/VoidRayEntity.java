@@ -39,6 +39,7 @@ public class VoidRayEntity extends Monster implements IAnimatable {
 
 	public VoidRayEntity(EntityType<VoidRayEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

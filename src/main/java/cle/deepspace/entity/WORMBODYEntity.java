@@ -39,6 +39,7 @@ public class WORMBODYEntity extends Monster implements IAnimatable {
 
 	public WORMBODYEntity(EntityType<WORMBODYEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

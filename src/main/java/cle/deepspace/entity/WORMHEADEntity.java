@@ -47,6 +47,7 @@ public class WORMHEADEntity extends Monster implements IAnimatable {
 
 	public WORMHEADEntity(EntityType<WORMHEADEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

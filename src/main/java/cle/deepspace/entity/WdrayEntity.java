@@ -19,6 +19,7 @@ public class WdrayEntity extends Monster {
 
 	public WdrayEntity(EntityType<WdrayEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

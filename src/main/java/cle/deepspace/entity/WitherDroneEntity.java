@@ -38,6 +38,7 @@ public class WitherDroneEntity extends Monster implements IAnimatable {
 
 	public WitherDroneEntity(EntityType<WitherDroneEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

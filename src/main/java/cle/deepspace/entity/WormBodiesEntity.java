@@ -38,6 +38,7 @@ public class WormBodiesEntity extends Monster implements IAnimatable {
 
 	public WormBodiesEntity(EntityType<WormBodiesEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override

@@ -46,6 +46,7 @@ public class WormEntity extends Monster implements IAnimatable {
 
 	public WormEntity(EntityType<WormEntity> type, Level world) {
 		super(type, world);
+		m_20242_(true);
 	}
 
 	@Override
