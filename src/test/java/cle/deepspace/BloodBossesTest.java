@@ -86,11 +86,11 @@ class BloodBossesTest {
 	void soulCagesStackHealthDecreaseOnOthersHealTheirMasterAndDragItsTarget() {
 		BloodMasterEntity master = summon(DeepspaceModEntities.BLOOD_MASTER.get(), 3000.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 3010.5, 64, 0.5);
-		master.m_6710_(target);
+		Game.setTarget(master, target);
 		master.m_21153_(5);
 		for (int i = 0; i < 2; i++) {
 			SoulCageEntity cage = summon(DeepspaceModEntities.SOUL_CAGE.get(), 3000.5, 66 + i, 0.5);
-			cage.getPersistentData().m_128359_("master", master.m_20149_());
+			Game.setMaster(cage, master);
 		}
 		Game.tick(1);
 		assertEquals(1, target.m_21124_(DeepspaceModMobEffects.HEALTH_DECREASE.get()).m_19564_());
@@ -104,9 +104,9 @@ class BloodBossesTest {
 		BloodMasterEntity master = summon(DeepspaceModEntities.BLOOD_MASTER.get(), 3100.5, 64, 20.5);
 		Skeleton victim = Game.spawn(EntityType.f_20524_, 3100.5, 64, 0.5);
 		Zombie ally = Game.spawn(EntityType.f_20501_, 3100.5, 64, 0.8);
-		ally.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(ally, master);
 		BloodBulletEntity bullet = summon(DeepspaceModEntities.BLOOD_BULLET.get(), 3100.5, 64, 0.5);
-		bullet.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(bullet, master);
 		Game.tick(1);
 		assertTrue(bullet.m_213877_());
 		assertEquals(20 - 12, victim.m_21223_(), 1e-4);
@@ -156,9 +156,9 @@ class BloodBossesTest {
 		jin.m_21153_(100);
 		keeper.m_21153_(100);
 		BloodBatEntity bat = summon(DeepspaceModEntities.BLOOD_BAT.get(), 3410.5, 64, 0.5);
-		bat.getPersistentData().m_128359_("master", jin.m_20149_());
+		Game.setMaster(bat, jin);
 		BloodBatEntity keepersBat = summon(DeepspaceModEntities.BLOOD_BAT.get(), 3410.5, 64, 10.5);
-		keepersBat.getPersistentData().m_128359_("master", keeper.m_20149_());
+		Game.setMaster(keepersBat, keeper);
 		Skeleton victim = Game.spawn(EntityType.f_20524_, 3420.5, 64, 0.5);
 		victim.m_6469_(new EntityDamageSource("mob", bat), 1);
 		victim.f_19802_ = 0;

@@ -90,7 +90,7 @@ class ChaosBossesTest {
 	void chaosSymbiontsHandsInTheChargeModeFireVoidProjectilesAtTheMastersTarget() {
 		ChaosSymbiontsEntity boss = summon(DeepspaceModEntities.CHAOS_SYMBIONTS.get(), 400.5, 80, 100.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 430.5, 64, 100.5);
-		boss.m_6710_(target);
+		Game.setTarget(boss, target);
 		boss.getPersistentData().m_128347_("aitype", 2);
 		boss.getPersistentData().m_128347_("aichangetick", 10);
 		boss.m_21153_(boss.m_21233_() / 2 - 0.5F);
@@ -132,7 +132,7 @@ class ChaosBossesTest {
 		Skeleton target = Game.spawn(EntityType.f_20524_, 620.5, 64, 0.5);
 		List<ChaosTailEntity> tails = all(DeepspaceModEntities.CHAOS_TAIL.get());
 		for (ChaosTailEntity tail : tails)
-			tail.m_6710_(target);
+			Game.setTarget(tail, target);
 		Game.tick(14);
 		assertTrue(all(DeepspaceModEntities.CRIMSON_SOUL.get()).isEmpty());
 		Vec3 middle = target.m_20182_().m_82520_(0, 0.5 * target.m_20206_(), 0);
@@ -152,7 +152,7 @@ class ChaosBossesTest {
 	void theCrimsonChargesAnAttackEvery116TicksWithATarget() {
 		TheCrimsonEntity crimson = summon(DeepspaceModEntities.THE_CRIMSON.get(), 700.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 720.5, 64, 0.5);
-		crimson.m_6710_(target);
+		Game.setTarget(crimson, target);
 		Game.tick(115);
 		assertFalse(crimson.getPersistentData().m_128471_("charging"));
 		Game.tick(1);
@@ -166,7 +166,7 @@ class ChaosBossesTest {
 	void theCrimsonsSoulVolleyFiresFourSoulsThreeTimes20TicksApart() {
 		TheCrimsonEntity crimson = summon(DeepspaceModEntities.THE_CRIMSON.get(), 800.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 820.5, 64, 0.5);
-		crimson.m_6710_(target);
+		Game.setTarget(crimson, target);
 		crimson.getPersistentData().m_128379_("charging", true);
 		crimson.getPersistentData().m_128347_("akty", 0);
 		crimson.getPersistentData().m_128347_("chargectr", 40);

@@ -80,6 +80,16 @@ final class Game {
 		return all.get(all.size() - 1);
 	}
 
+	/** Makes the mob attack the target as the player's /settarget does. */
+	static void setTarget(Entity mob, Entity target) {
+		run("/settarget " + mob.m_20149_() + " " + target.m_20149_());
+	}
+
+	/** Gives the entity its master as the player's /setmaster does. */
+	static void setMaster(Entity entity, Entity master) {
+		run("/setmaster " + entity.m_20149_() + " " + master.m_20149_());
+	}
+
 	/** The living entities of a type whose persistent "master" is the given entity. */
 	static <T extends Entity> List<T> of(EntityType<T> type, Entity master) {
 		return all(type).stream().filter(e -> e.getPersistentData().m_128461_("master").equals(master.m_20149_())).toList();

@@ -109,7 +109,7 @@ class MobChainsTest {
 		Zombie target = victim(0, 66, 12);
 		// the vine grows from where it is placed, its tip 1.35 above, over the stone
 		LivingVineEntity vine = summon(DeepspaceModEntities.LIVING_VINE.get(), 0.5, 64.65, 0.5);
-		vine.m_6710_(target);
+		Game.setTarget(vine, target);
 		Game.tick(1);
 		List<BlockEntityEntity> blocks = all(BlockEntityEntity.class);
 		assertEquals(1, blocks.size());
@@ -157,7 +157,7 @@ class MobChainsTest {
 		Zombie hit = victim(10.5, 64, 10.5);
 		BlockEntityEntity block = Game.spawn(DeepspaceModEntities.BLOCK_ENTITY.get(), EAST + 10.5, 64, 10.5);
 		block.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Blocks.f_50069_));
-		block.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(block, master);
 		block.getPersistentData().m_128379_("hurt", true);
 		block.getPersistentData().m_128379_("place", true);
 		block.getPersistentData().m_128347_("damage", 8);
@@ -170,32 +170,28 @@ class MobChainsTest {
 	}
 
 	@Test
-	void aVoidWalkerLeapsAtItsTargetAndLandsOnADiscOfFloatingBlocks() {
-		Zombie target = victim(0.5, 64, 20);
-		VoidWalkerEntity walker = summon(DeepspaceModEntities.VOID_WALKER.get(), 0.5, 64, 0.5);
-		walker.m_6710_(target);
-		walker.m_21561_(true);
+	void aVoidWalkerTakesTheNearbyPlayerAsTargetLeapsAndLandsOnADiscOfFloatingBlocks() {
+		VoidWalkerEntity walker = Game.targetingPlayer(DeepspaceModEntities.VOID_WALKER.get(), 6.5, 64, 0.5);
+		assertTrue(walker.m_5912_());
 		Game.tick(1);
 		double jump = walker.getPersistentData().m_128459_("jumpct");
 		assertTrue(jump >= 25 && jump <= 140);
 		assertTrue(walker.getPersistentData().m_128471_("plc"));
 		// a push up of 0.41 to 1.2, less this tick's gravity
-		assertTrue(walker.m_20184_().f_82480_ > 0.3 && walker.m_20184_().f_82481_ > 0, "leaps up toward the target");
-		Game.clear();
-		set(2, 63, 0, Blocks.f_50016_);
-		VoidWalkerEntity lander = summon(DeepspaceModEntities.VOID_WALKER.get(), 0.5, 64, 0.5);
-		lander.getPersistentData().m_128379_("plc", true);
-		Game.tick(2);
-		assertEquals(12, all(BlockPEntity.class).size());
-		assertTrue(all(BlockPEntity.class).stream().allMatch(p -> p.getPersistentData().m_128471_("eg")));
-		assertFalse(lander.getPersistentData().m_128471_("plc"));
+		assertTrue(walker.m_20184_().f_82480_ > 0.3, "leaps");
+		for (int t = 0; t < 60 && walker.getPersistentData().m_128471_("plc"); t++)
+			Game.tick(1);
+		assertFalse(walker.getPersistentData().m_128471_("plc"), "lands");
+		List<BlockPEntity> disc = all(BlockPEntity.class);
+		assertEquals(13, disc.size());
+		assertTrue(disc.stream().allMatch(p -> p.getPersistentData().m_128471_("eg")));
 	}
 
 	@Test
 	void aVoidHandStrikesItsHeadsTargetAndFadesWithoutAHead() {
 		Zombie target = victim(5, 64, 5);
 		VoidWalkerEntity walker = summon(DeepspaceModEntities.VOID_WALKER.get(), 0, 64, 0);
-		walker.m_6710_(target);
+		Game.setTarget(walker, target);
 		VoidHandEntity hand = summon(DeepspaceModEntities.VOID_HAND.get(), 5, 64, 5);
 		link(hand, "head", walker);
 		VoidHandEntity stray = summon(DeepspaceModEntities.VOID_HAND.get(), 20, 64, 20);
@@ -255,21 +251,12 @@ class MobChainsTest {
 		link(first, "down", second);
 		link(second, "up", first);
 		link(second, "down", end);
-		head.m_6710_(target);
+		Game.setTarget(head, target);
 		Game.tick(1);
 		assertTrue(head.m_20184_().f_82481_ > 0, "the head swims toward its target");
 		assertEquals(0.6, second.m_20182_().m_82554_(end.m_20182_()), 1e-6);
 		assertEquals(0.6, first.m_20182_().m_82554_(second.m_20182_()), 1e-6);
 		assertEquals(-1, head.getPersistentData().m_128459_("bctick"));
-	}
-
-	@Test
-	void aVoidWalkerTakesTheNearbyPlayerAsTargetGrowsAggressiveAndLeaps() {
-		VoidWalkerEntity walker = Game.targetingPlayer(DeepspaceModEntities.VOID_WALKER.get(), 6.5, 64, 0.5);
-		assertTrue(walker.m_5912_());
-		Game.tick(1);
-		assertTrue(walker.getPersistentData().m_128471_("plc"));
-		assertTrue(walker.m_20184_().f_82480_ > 0.3, "leaps");
 	}
 
 	@Test

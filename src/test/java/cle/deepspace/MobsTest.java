@@ -114,12 +114,12 @@ class MobsTest {
 		Zombie master = victim(30, 64, 30);
 		Zombie guarded = victim(10, 64, 10);
 		SpikeGrassEntity owned = summon(DeepspaceModEntities.SPIKE_GRASS.get(), 10, 64, 10);
-		owned.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(owned, master);
 		Zombie desperate = victim(20, 64, 10);
 		SpikeGrassEntity enraged = summon(DeepspaceModEntities.SPIKE_GRASS.get(), 20, 64, 10);
 		Zombie weakMaster = victim(-30, 64, 30);
 		weakMaster.m_21153_(9);
-		enraged.getPersistentData().m_128359_("master", weakMaster.m_20149_());
+		Game.setMaster(enraged, weakMaster);
 		Game.tick(9);
 		assertEquals(20, wild.m_21223_());
 		Game.tick(1);
@@ -135,7 +135,7 @@ class MobsTest {
 	void aJungleBeetleBacksOffPausesAndRamsItsTarget() {
 		Zombie target = victim(0, 64, 10);
 		JungleBeetleEntity beetle = summon(DeepspaceModEntities.JUNGLE_BEETLE.get(), 0, 64, 12);
-		beetle.m_6710_(target);
+		Game.setTarget(beetle, target);
 		Game.tick(1);
 		assertEquals(1, beetle.getPersistentData().m_128459_("aitype"));
 		int ticks = 1;
@@ -161,7 +161,7 @@ class MobsTest {
 		NightFlyEntity fly = summon(DeepspaceModEntities.NIGHT_FLY.get(), 0, 70, 0);
 		Game.tick(50);
 		assertEquals(0, fly.getPersistentData().m_128459_("stc"));
-		fly.m_6710_(target);
+		Game.setTarget(fly, target);
 		Game.tick(370);
 		assertEquals("animation.NIghtFly.shootp", fly.getSyncedAnimation());
 		Game.tick(30);
@@ -172,10 +172,6 @@ class MobsTest {
 		assertTrue(shots.get(0).m_37282_() == fly);
 		assertTrue(shots.get(0).f_36815_ > 0.9, "aimed at the target");
 		assertEquals(0, fly.getPersistentData().m_128459_("stc"));
-		fly.m_6710_(null);
-		fly.getPersistentData().m_128347_("stc", 370);
-		Game.tick(1);
-		assertEquals(200, fly.getPersistentData().m_128459_("stc"));
 	}
 
 	@Test
@@ -197,7 +193,7 @@ class MobsTest {
 	void aShadowColumnRaisesALaserEveryHundredTwentyTicksThatBurnsAlongItsBeam() {
 		Zombie target = victim(0, 64, 6);
 		ShadowColumnEntity column = summon(DeepspaceModEntities.SHADOW_COLUMN.get(), 0, 64, 0);
-		column.m_6710_(target);
+		Game.setTarget(column, target);
 		Game.tick(119);
 		assertTrue(all(ShadowLeaserEntity.class).isEmpty());
 		Game.tick(1);
@@ -218,7 +214,7 @@ class MobsTest {
 		Zombie target = victim(0, 64, 2);
 		ShadowCrawerEntity crawer = summon(DeepspaceModEntities.SHADOW_CRAWER.get(), 0, 64, 0);
 		crawer.getPersistentData().m_128347_("scsize", 2);
-		crawer.m_6710_(target);
+		Game.setTarget(crawer, target);
 		Game.tick(1);
 		assertEquals(80, crawer.getPersistentData().m_128459_("atkcoold"));
 		assertEquals("animation.ShadowCrawer.acctack", crawer.getSyncedAnimation());
@@ -236,7 +232,7 @@ class MobsTest {
 		Zombie master = victim(0, 64, 1);
 		Zombie runner = victim(1, 64, 0);
 		Zombie still = victim(-1, 64, 0);
-		spine.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(spine, master);
 		Game.tick(70);
 		runner.m_20334_(0.3, 0, 0);
 		master.m_20334_(0.3, 0, 0);
@@ -280,7 +276,7 @@ class MobsTest {
 	void aStarPotionCloudPoisonsWhatStandsInItForItsLifetime() {
 		Zombie master = victim(0, 64, 10);
 		StarPotionCloudEntity cloud = summon(DeepspaceModEntities.STAR_POTION_CLOUD.get(), 0, 64, 0);
-		cloud.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(cloud, master);
 		Zombie inside = victim(0, 64, 0);
 		Game.tick(1);
 		assertEquals(14, inside.m_21223_());

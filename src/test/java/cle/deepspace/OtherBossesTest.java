@@ -113,9 +113,9 @@ class OtherBossesTest {
 	void aLightningBallStaysPutShocksWhatTouchesItAndShootsAtItsMastersTargetEvery25Ticks() {
 		Zombie master = Game.spawn(EntityType.f_20501_, 5400.5, 64, 30.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 5420.5, 64, 30.5);
-		master.m_6710_(target);
+		Game.setTarget(master, target);
 		LightningShootingBallEntity ball = summon(DeepspaceModEntities.LIGHTNING_SHOOTING_BALL.get(), 5400.5, 80, 0.5);
-		ball.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(ball, master);
 		Skeleton touching = Game.spawn(EntityType.f_20524_, 5400.5, 80, 0.5);
 		ball.m_20334_(0, -1, 0);
 		Game.tick(1);
@@ -161,7 +161,7 @@ class OtherBossesTest {
 	void theDeepslateGiantThrowsDebrisAtATargetOutOfReach() {
 		DeepslateGiantEntity giant = summon(DeepspaceModEntities.DEEPSLATE_GIANT.get(), 5600.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 5640.5, 64, 0.5);
-		giant.m_6710_(target);
+		Game.setTarget(giant, target);
 		// The throw comes after a random number of rushes; the target is kept alive and out of reach meanwhile.
 		for (int i = 0; i < 400 && all(DeepspaceModEntities.DEEPSLATE_R.get()).isEmpty(); i++) {
 			target.m_6021_(giant.m_20185_() + 40, 64, 0.5);
@@ -211,7 +211,7 @@ class OtherBossesTest {
 		Zombie owner = Game.spawn(EntityType.f_20501_, 5900.5, 64, 0.5);
 		Skeleton victim = Game.spawn(EntityType.f_20524_, 5900.5, 64, 10.5);
 		AnnihilateLeaserEntity beam = summon(DeepspaceModEntities.ANNIHILATE_LEASER.get(), 5900.5, 65.4, 0.5);
-		beam.getPersistentData().m_128359_("master", owner.m_20149_());
+		Game.setMaster(beam, owner);
 		Game.tick(1);
 		assertEquals(65.4, beam.m_20186_(), 1e-6);
 		assertTrue(victim.m_21223_() <= 20 - 6 + 1e-4, "victim " + victim.m_21223_());

@@ -53,7 +53,7 @@ class StarBossesTest {
 	void theAstrageldonSlimeDies20TicksAfterItsKillDroppingLootClearingItsRaysAndTheFlightGrant() {
 		AstrageldonSlimeEntity slime = summon(DeepspaceModEntities.ASTRAGELDON_SLIME.get(), 30.5, 64, 0.5);
 		RayEntity ray = summon(DeepspaceModEntities.RAY.get(), 30.5, 90, 0.5);
-		ray.getPersistentData().m_128359_("master", Game.player().m_20149_());
+		Game.setMaster(ray, Game.player());
 		RayyEntity rayy = summon(DeepspaceModEntities.RAYY.get(), 30.5, 95, 0.5);
 		Game.variables().msxejd = true;
 		Game.player().m_150110_().f_35935_ = true;
@@ -91,7 +91,7 @@ class StarBossesTest {
 	@Test
 	void aRayyChargesFor40TicksThenBecomesARayWithItsSettings() {
 		RayyEntity rayy = summon(DeepspaceModEntities.RAYY.get(), 30.5, 80, 0.5);
-		rayy.getPersistentData().m_128359_("master", Game.player().m_20149_());
+		Game.setMaster(rayy, Game.player());
 		rayy.getPersistentData().m_128347_("damage", 9);
 		rayy.getPersistentData().m_128347_("zspeed", 2);
 		rayy.getPersistentData().m_128379_("sw", true);
@@ -112,7 +112,7 @@ class StarBossesTest {
 		Skeleton victim = Game.spawn(EntityType.f_20524_, 100.5, 65, 110.5);
 		RayEntity ray = summon(DeepspaceModEntities.RAY.get(), 100.5, 65.5, 100.5);
 		ray.m_146922_(-11);
-		ray.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(ray, master);
 		ray.getPersistentData().m_128347_("zspeed", 10);
 		ray.getPersistentData().m_128347_("damage", 5);
 		ray.getPersistentData().m_128347_("fire", 4);
@@ -159,9 +159,9 @@ class StarBossesTest {
 	void theArenaFollowsItsMasterAndHurtsTheMastersTargetOnlyOutside35Blocks() {
 		Zombie master = Game.spawn(EntityType.f_20501_, 200.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 260.5, 64, 0.5);
-		master.m_6710_(target);
+		Game.setTarget(master, target);
 		SbRenderEntity arena = summon(DeepspaceModEntities.SB_RENDER.get(), 210.5, 64, 0.5);
-		arena.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(arena, master);
 		Game.tick(1);
 		assertEquals(200.5, arena.m_20185_(), 1e-6);
 		assertEquals(68, arena.m_20186_(), 1e-6);

@@ -83,7 +83,7 @@ class SummonItemsTest {
 		assertEquals(2, Game.around(ZombieSummonsEntity.class).size());
 
 		// a servant of another master does not count
-		zombies.get(0).getPersistentData().m_128359_("master", "someone else");
+		Game.setMaster(zombies.get(0), Game.spawn(EntityType.f_20501_, 30.5, 64, 0.5));
 		use(zombieWand);
 		assertEquals(3, Game.around(ZombieSummonsEntity.class).size());
 	}

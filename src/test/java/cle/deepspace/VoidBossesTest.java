@@ -96,7 +96,7 @@ class VoidBossesTest {
 	void theDimensionLeaperHoldsStill42TicksThenFiresFourVoidProjectiles() {
 		DimensionLeaperEntity leaper = summon(DeepspaceModEntities.DIMENSION_LEAPER.get(), 4300.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 4320.5, 64, 0.5);
-		leaper.m_6710_(target);
+		Game.setTarget(leaper, target);
 		leaper.m_20334_(0.5, 0, 0);
 		Game.tick(42);
 		// its own motion stays frozen; only its melee goal's chase moves it, 0.1 x speed 0.3 a tick
@@ -115,7 +115,7 @@ class VoidBossesTest {
 	void theDimensionLeapersChargeSpawnsARay40TicksLaterWithItsFacing() {
 		DimensionLeaperEntity leaper = summon(DeepspaceModEntities.DIMENSION_LEAPER.get(), 4400.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 4420.5, 64, 0.5);
-		leaper.m_6710_(target);
+		Game.setTarget(leaper, target);
 		leaper.getPersistentData().m_128347_("lvtick", 100);
 		leaper.getPersistentData().m_128347_("aitype", 3);
 		Game.tick(1);
@@ -133,10 +133,10 @@ class VoidBossesTest {
 	void aDimensionalRayTurnsToItsMastersTargetHurtsItFor12AndEndsAfter70Ticks() {
 		Zombie master = Game.spawn(EntityType.f_20501_, 4500.5, 64, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 4520.5, 64, 0.5);
-		master.m_6710_(target);
+		Game.setTarget(master, target);
 		master.m_20334_(0.3, 0, 0);
 		DimentionalRayEntity ray = summon(DeepspaceModEntities.DIMENTIONAL_RAY.get(), 4500.5, 64.5, 0.5);
-		ray.getPersistentData().m_128359_("master", master.m_20149_());
+		Game.setMaster(ray, master);
 		ray.m_146922_(-90);
 		Game.tick(1);
 		assertEquals(20 - 12, target.m_21223_(), 1e-4);

@@ -51,7 +51,7 @@ class WormBossesTest {
 	void astrumDeusLaysOutTwentyFourBodiesThatTrailItShootAtItsTargetEvery200TicksAndGoWithIt() {
 		Skeleton target = Game.spawn(EntityType.f_20524_, -9.5, 64, 0.5);
 		AstrumDeusEntity head = summon(DeepspaceModEntities.ASTRUM_DEUS.get(), 0.5, 64, 20.5);
-		head.m_6710_(target);
+		Game.setTarget(head, target);
 		head.getPersistentData().m_128379_("nob", true);
 		List<AstrumDeusBodyEntity> bodies = Game.chain(DeepspaceModEntities.ASTRUM_DEUS_BODY.get(), head, head);
 		assertEquals(24, bodies.size());
@@ -77,14 +77,14 @@ class WormBossesTest {
 	void aStarBombBlowsUpAt300TicksAndFiresAtItsMastersTarget() {
 		Skeleton target = Game.spawn(EntityType.f_20524_, 0.5, 64, 0.5);
 		AstrumDeusEntity head = summon(DeepspaceModEntities.ASTRUM_DEUS.get(), 30.5, 64, 60.5);
-		head.m_6710_(target);
+		Game.setTarget(head, target);
 		head.getPersistentData().m_128379_("noa", true);
 		head.getPersistentData().m_128379_("nob", true);
 		Zombie idle = Game.spawn(EntityType.f_20501_, -30.5, 64, 60.5);
 		StarBombEntity bomb = summon(DeepspaceModEntities.STAR_BOMB.get(), 30.5, 64, 0.5);
-		bomb.getPersistentData().m_128359_("master", head.m_20149_());
+		Game.setMaster(bomb, head);
 		StarBombEntity idleBomb = summon(DeepspaceModEntities.STAR_BOMB.get(), -30.5, 64, 0.5);
-		idleBomb.getPersistentData().m_128359_("master", idle.m_20149_());
+		Game.setMaster(idleBomb, idle);
 		Game.tick(299);
 		assertFalse(bomb.m_213877_());
 		assertTrue(all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get()).isEmpty());
@@ -102,7 +102,7 @@ class WormBossesTest {
 	void theDevourerOfDimensionsRainsVoidPortalsAndVoidRaysAroundItsTarget() {
 		DevourerOfDimentionsEntity dod = summon(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 1000.5, 100, 0.5);
 		Skeleton target = Game.spawn(EntityType.f_20524_, 1040.5, 64, 0.5);
-		dod.m_6710_(target);
+		Game.setTarget(dod, target);
 		Game.tick(119);
 		assertTrue(of(DeepspaceModEntities.VOID_PORTAL.get(), dod).isEmpty());
 		Game.tick(1);
