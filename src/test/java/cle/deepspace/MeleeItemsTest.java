@@ -195,10 +195,7 @@ class MeleeItemsTest {
 
 	@Test
 	void theTrueNightsEdgeSweepsAsFarOutAsTrueExcalibur() {
-		Game.tick(10);
-		Zombie zombie = zombieAhead(4.5);
-		swing(DeepspaceModItems.TRUE_NIGHTS_EDGE.get());
-		assertTrue(zombie.m_21223_() < 20);
+		assertTrue(sweep(DeepspaceModItems.TRUE_NIGHTS_EDGE.get(), 10, 4.5) > 0);
 	}
 
 	@Test

@@ -82,7 +82,7 @@ class MobChainsTest {
 		JungleSpiderEntity spider = summon(DeepspaceModEntities.JUNGLE_SPIDER.get(), 0, 64, 0);
 		List<SpiderLegEntity> legs = all(SpiderLegEntity.class);
 		assertEquals(2, legs.size());
-		List<Entity> knees = legs.stream().map(l -> Game.level().m_8791_(UUID.fromString(l.getPersistentData().m_128461_("top")))).toList();
+		List<Entity> knees = legs.stream().map(l -> linked(l, "top")).toList();
 		assertTrue(knees.get(0) instanceof SpiderLegTopEntity && knees.get(1) instanceof SpiderLegTopEntity && knees.get(0) != knees.get(1));
 		SpiderLegEntity leg = legs.get(0);
 		leg.getPersistentData().m_128347_("tx", EAST + 5);

@@ -57,9 +57,7 @@ class VoidBossesTest {
 		SoulControllerEntity boss = summon(DeepspaceModEntities.SOUL_CONTROLLER.get(), 3.5, 64, 0.5);
 		Game.tick(1);
 		assertSame(player, boss.m_5448_());
-		for (int t = 0; t < 40 && player.m_21188_() != boss; t++)
-			Game.tick(1);
-		assertSame(boss, player.m_21188_());
+		assertTrue(Game.hurtsPlayer(boss, 40));
 		// attack damage 20: the player falls, and respawns as a new player
 		assertFalse(player.m_6084_());
 		Game.clear();
