@@ -61,7 +61,7 @@ public class PlayerList {
 		player.m_142687_(Entity.RemovalReason.DISCARDED);
 		ServerLevel level = this.server.m_129783_();
 		ServerPlayer fresh = new ServerPlayer(this.server, level, player.m_7755_().getString());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, player));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, player, !keepEverything));
 		fresh.m_7678_(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		this.players.add(fresh);
 		level.m_7967_(fresh);

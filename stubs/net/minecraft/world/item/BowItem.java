@@ -31,7 +31,7 @@ public class BowItem extends Item {
 		if (arrows.m_41619_() || power < 0.1F)
 			return;
 		if (!p1.m_5776_()) {
-			AbstractArrow arrow = ((ArrowItem) arrows.m_41720_()).m_6394_(p1, arrows, player);
+			AbstractArrow arrow = this.customArrow(((ArrowItem) arrows.m_41720_()).m_6394_(p1, arrows, player));
 			arrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, power * 3.0F, 1.0F);
 			if (power == 1.0F)
 				arrow.m_36762_(true);
@@ -46,6 +46,10 @@ public class BowItem extends Item {
 		float f = (float) p0 / 20.0F;
 		f = (f * f + f * 2.0F) / 3.0F;
 		return Math.min(f, 1.0F);
+	}
+	// Forge: lets a bow change the arrow before it is shot
+	public AbstractArrow customArrow(AbstractArrow arrow) {
+		return arrow;
 	}
 	@Override
 	public UseAnim m_6164_(ItemStack p0) {

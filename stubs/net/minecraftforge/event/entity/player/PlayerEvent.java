@@ -15,16 +15,21 @@ public class PlayerEvent extends LivingEvent {
 		return player;
 	}
 
-	// A new player is made from the original: after death or on leaving the End.
+	// A new player is made from the original: after death (wasDeath) or on leaving the End.
 	public static class Clone extends PlayerEvent {
 		private final Player original;
+		private final boolean wasDeath;
 
-		public Clone(Player _new, Player oldPlayer) {
+		public Clone(Player _new, Player oldPlayer, boolean wasDeath) {
 			super(_new);
 			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
 		}
 		public Player getOriginal() {
 			return original;
+		}
+		public boolean isWasDeath() {
+			return wasDeath;
 		}
 	}
 
