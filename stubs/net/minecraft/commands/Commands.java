@@ -11,6 +11,8 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.EntitySummonArgument;
 import net.minecraft.commands.arguments.selector.EntitySelectorParser;
@@ -21,6 +23,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.util.Mth;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -32,6 +35,16 @@ public class Commands {
 		dispatcher.register(m_82127_("summon").requires(s -> s.m_6761_(2)).then(m_82129_("entity", EntitySummonArgument.m_93335_()).executes(c -> summon(c, c.getSource().m_81371_()))
 				.then(m_82129_("x", DoubleArgumentType.doubleArg()).then(m_82129_("y", DoubleArgumentType.doubleArg()).then(m_82129_("z", DoubleArgumentType.doubleArg())
 						.executes(c -> summon(c, new Vec3(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z")))))))));
+		// The game's own /difficulty <peaceful|easy|normal|hard>: the world's difficulty, on the server and on the client as the game sends it.
+		LiteralArgumentBuilder<CommandSourceStack> difficulty = m_82127_("difficulty").requires(s -> s.m_6761_(2));
+		for (Difficulty value : Difficulty.values())
+			difficulty.then(m_82127_(value.name().toLowerCase(Locale.ROOT)).executes(c -> {
+				c.getSource().m_81372_().setDifficulty(value);
+				Minecraft.m_91087_().f_91073_.setDifficulty(value);
+				c.getSource().m_81354_(Component.m_237113_("The difficulty has been set to " + value.name().toLowerCase(Locale.ROOT)), true);
+				return 1;
+			}));
+		dispatcher.register(difficulty);
 		// The game's own /execute, /tp and /stopsound, as far as the mod's lines use them: execute as|at <targets>, facing <x> <y> <z>, run <command>;
 		// tp <targets> <x> <y> <z> [<yRot> <xRot>]; stopsound <targets> [...] (sound is not rebuilt).
 		dispatcher.register(m_82127_("execute").requires(s -> s.m_6761_(2)).then(m_82129_("subcommand", REST).executes(c -> execute(c.getSource(), new StringReader(c.getArgument("subcommand", String.class))))));

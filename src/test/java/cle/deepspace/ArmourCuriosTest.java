@@ -118,6 +118,23 @@ class ArmourCuriosTest {
 		assertEquals(20, value(Attributes.f_22276_), 1e-9);
 	}
 
+	@Test
+	void aPlayerInFullVoidArmourTakesLessFromAZombiesHitThanWithout() {
+		Zombie zombie = Game.spawn(EntityType.f_20501_, 2, 64, 0.5);
+		float bare = hitBy(zombie);
+		wear(DeepspaceModItems.VOID_ARMOR_HELMET.get(), DeepspaceModItems.VOID_ARMOR_CHESTPLATE.get(), DeepspaceModItems.VOID_ARMOR_LEGGINGS.get(), DeepspaceModItems.VOID_ARMOR_BOOTS.get());
+		assertEquals(20, value(Attributes.f_22284_), 1e-9);
+		assertTrue(hitBy(zombie) < bare);
+	}
+
+	// Health the player loses to one hit of the mob, once the last hit's invulnerability has passed.
+	private static float hitBy(Zombie zombie) {
+		Game.tick(11);
+		float before = Game.player().m_21223_();
+		zombie.m_7327_(Game.player());
+		return before - Game.player().m_21223_();
+	}
+
 	// Flies with the fly key held for `ticks` ticks from 10 blocks up and returns the height gained.
 	private static double fly(int ticks) {
 		ServerPlayer player = Game.player();

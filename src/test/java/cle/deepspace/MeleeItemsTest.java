@@ -80,6 +80,17 @@ class MeleeItemsTest {
 		}
 	}
 
+	@Test
+	void aPlayerHoldingTheDecaySwordHitsAZombieForTheSwordsDamage() {
+		Game.hold(DeepspaceModItems.DECAY_SWORD.get());
+		Game.tick(1);
+		Zombie zombie = zombieAhead(2);
+		float before = zombie.m_21223_();
+		Game.player().m_5706_(zombie);
+		// the player's 1 and the sword's 3 + its tier's 5, less 1.6 % for the zombie's 2 armour points
+		assertEquals(9 * 0.984, before - zombie.m_21223_(), 1e-4);
+	}
+
 	// Health a zombie standing `distance` ahead loses to one swing after `ticks` more player ticks have raised the counter.
 	private static float sweep(Item sword, int ticks, double distance) {
 		Game.tick(ticks);

@@ -15,6 +15,7 @@ import cle.deepspace.network.DeepspaceModVariables;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -73,6 +74,20 @@ class ProgressionTest {
 		assertEquals(10, Game.variables().Life_Crystal_Eaten);
 		assertEquals(40, player.m_21233_());
 		assertEquals(1, crystals.m_41613_());
+	}
+
+	@Test
+	void aRestartKeepsTheMaxHealthOfTheCrystalsEaten() {
+		ServerPlayer player = Game.player();
+		ItemStack crystals = new ItemStack(DeepspaceModItems.LIFE_CRYSTAL.get(), 3);
+		player.m_21008_(InteractionHand.MAIN_HAND, crystals);
+		for (int i = 0; i < 3; i++)
+			crystals.m_41720_().m_7203_(Game.level(), player, InteractionHand.MAIN_HAND);
+		player.m_21153_(25);
+		Game.SERVER.saveEverything();
+		ServerPlayer next = Main.start().m_6846_().m_11314_().get(0);
+		assertEquals(26, next.m_21233_());
+		assertEquals(25, next.m_21223_());
 	}
 
 	@Test

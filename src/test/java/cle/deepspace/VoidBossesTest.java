@@ -50,6 +50,15 @@ class VoidBossesTest {
 	}
 
 	@Test
+	void theSoulControllerCallsThreeSoulHandsOnHard() {
+		Game.run("/difficulty hard");
+		SoulControllerEntity boss = summon(DeepspaceModEntities.SOUL_CONTROLLER.get(), 4000.5, 64, 0.5);
+		Game.tick(35);
+		Game.run("/difficulty normal");
+		assertEquals(3, of(DeepspaceModEntities.SOUL_HAND.get(), boss).size());
+	}
+
+	@Test
 	void aSummonedSoulControllerTakesTheSurvivalPlayerAsItsTargetAndStrikesIt() {
 		ServerPlayer player = Game.player();
 		Game.run("/tp @s 0.5 64 0.5");

@@ -24,17 +24,22 @@ public class PlayerList {
 	// Stand-in for placeNewPlayer: the player's saved data is loaded, it joins the list and its level and logs in.
 	public void add(ServerPlayer player) {
 		CompoundTag saved = NbtIo.m_128953_(this.file(player));
-		if (saved != null)
+		if (saved != null) {
 			player.deserializeCaps(saved.m_128469_("ForgeCaps"));
+			player.m_21204_().m_22168_(saved.m_128437_("Attributes", 10));
+			player.m_21153_((float) saved.m_128459_("Health"));
+		}
 		this.players.add(player);
 		player.m_9236_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
-	// Each player's data to playerdata/<uuid>.dat of the server's folder: the stand-in saves only the capabilities.
+	// Each player's data to playerdata/<uuid>.dat of the server's folder: the stand-in saves the capabilities, the attributes' base values and the health.
 	public void saveAll() {
 		for (ServerPlayer player : this.players) {
 			CompoundTag tag = new CompoundTag();
 			tag.m_128365_("ForgeCaps", player.serializeCaps());
+			tag.m_128365_("Attributes", player.m_21204_().m_22180_());
+			tag.m_128347_("Health", player.m_21223_());
 			NbtIo.m_128955_(tag, this.file(player));
 		}
 	}

@@ -4,6 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSource {
@@ -35,6 +36,10 @@ public class DamageSource {
 	// mobAttack
 	public static DamageSource m_19370_(LivingEntity mob) {
 		return new EntityDamageSource("mob", mob);
+	}
+	// playerAttack
+	public static DamageSource m_19344_(Player player) {
+		return new EntityDamageSource("player", player);
 	}
 	public static DamageSource m_19346_(AbstractArrow arrow, Entity owner) {
 		return new IndirectEntityDamageSource("arrow", arrow, owner).m_19366_();

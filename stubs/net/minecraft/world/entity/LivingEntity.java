@@ -108,6 +108,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// attributes and health
+	public AttributeMap m_21204_() {
+		return this.attributes;
+	}
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return this.attributes.m_22146_(attribute);
 	}
@@ -233,8 +236,7 @@ public abstract class LivingEntity extends Entity {
 		this.f_20912_ = hand;
 	}
 
-	// When the stack in a slot changes, its attribute modifiers (as Forge's ItemAttributeModifierEvent gives them) replace the old stack's.
-	// Items' own default modifiers are not simulated.
+	// When the stack in a slot changes, its attribute modifiers (the item's own, as Forge's ItemAttributeModifierEvent adjusts them) replace the old stack's.
 	private void detectEquipmentUpdates() {
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			ItemStack stack = this.m_6844_(slot);
@@ -248,7 +250,7 @@ public abstract class LivingEntity extends Entity {
 						list.forEach(instance::m_22130_);
 				});
 			if (!stack.m_41619_()) {
-				ItemAttributeModifierEvent event = new ItemAttributeModifierEvent(stack, slot, new HashMap<>());
+				ItemAttributeModifierEvent event = new ItemAttributeModifierEvent(stack, slot, stack.m_41720_().m_7167_(slot));
 				MinecraftForge.EVENT_BUS.post(event);
 				event.getModifiers().forEach((attribute, list) -> {
 					AttributeInstance instance = this.m_21051_(attribute);

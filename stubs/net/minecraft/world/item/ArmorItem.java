@@ -1,7 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ArmorItem: only the members the mod uses.
 package net.minecraft.world.item;
 
+import java.util.List;
+import java.util.Map;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class ArmorItem extends Item {
 	protected final EquipmentSlot f_40377_;
@@ -17,6 +22,18 @@ public class ArmorItem extends Item {
 		this.defense = p0.m_7365_(p1);
 		this.toughness = p0.m_6651_();
 		this.f_40381_ = p0.m_6649_();
+	}
+	// in its own slot: the piece's armour, toughness and knockback resistance
+	@Override
+	public Map<Attribute, List<AttributeModifier>> m_7167_(EquipmentSlot p0) {
+		Map<Attribute, List<AttributeModifier>> modifiers = super.m_7167_(p0);
+		if (p0 == this.f_40377_) {
+			Item.addDefault(modifiers, Attributes.f_22284_, "Armor " + p0, this.defense);
+			Item.addDefault(modifiers, Attributes.f_22285_, "Armor toughness " + p0, this.toughness);
+			if (this.f_40381_ > 0.0F)
+				Item.addDefault(modifiers, Attributes.f_22278_, "Armor knockback resistance " + p0, this.f_40381_);
+		}
+		return modifiers;
 	}
 	public EquipmentSlot m_40402_() {
 		return this.f_40377_;

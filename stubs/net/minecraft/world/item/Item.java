@@ -11,9 +11,14 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,6 +29,14 @@ public class Item implements ItemLike {
 	}
 	// Forge initializeClient: hands the item's client extensions (custom renderer) to the consumer; none by default
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> p0) {
+	}
+	// getDefaultAttributeModifiers: the item's own attribute modifiers in a slot; none by default
+	public Map<Attribute, List<AttributeModifier>> m_7167_(EquipmentSlot p0) {
+		return new HashMap<>();
+	}
+	// one of the item's own modifiers, its id given by its name, so that the same kind from the next stack in the slot replaces it
+	static void addDefault(Map<Attribute, List<AttributeModifier>> modifiers, Attribute attribute, String name, double amount) {
+		modifiers.computeIfAbsent(attribute, a -> new ArrayList<>()).add(new AttributeModifier(UUID.nameUUIDFromBytes(name.getBytes()), name, amount, AttributeModifier.Operation.ADDITION));
 	}
 	private static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;

@@ -1,7 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.item.SwordItem: only the members the mod uses.
 package net.minecraft.world.item;
 
+import java.util.List;
+import java.util.Map;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
@@ -14,6 +19,10 @@ public class SwordItem extends TieredItem {
 	}
 	public float m_43299_() {
 		return this.attackDamage;
+	}
+	@Override
+	public Map<Attribute, List<AttributeModifier>> m_7167_(EquipmentSlot p0) {
+		return this.weaponModifiers(p0, this.attackDamage, this.attackSpeed);
 	}
 	@Override
 	public boolean m_7579_(ItemStack p0, LivingEntity p1, LivingEntity p2) {

@@ -76,6 +76,10 @@ public abstract class Level implements LevelAccessor {
 	public Difficulty m_46791_() {
 		return this.difficulty;
 	}
+	// the level data's setDifficulty
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(this.difficulty, this.dayTime, 0L, MOON_BRIGHTNESS_PER_PHASE[(int) (this.dayTime / 24000L % 8L + 8L) % 8]);
 	}

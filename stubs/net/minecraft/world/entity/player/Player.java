@@ -149,4 +149,9 @@ public abstract class Player extends LivingEntity {
 		}
 		return amount == 0.0F ? false : super.m_6469_(source, amount);
 	}
+	// attack: the player's hit for the attack damage of its attributes, the held weapon's included; a living target hit is the weapon's to mark (hurtEnemy)
+	public void m_5706_(Entity target) {
+		if (target.m_6469_(DamageSource.m_19344_(this), (float) this.m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living)
+			this.m_21205_().m_41720_().m_7579_(this.m_21205_(), living, this);
+	}
 }

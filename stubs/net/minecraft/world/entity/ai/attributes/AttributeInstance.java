@@ -17,6 +17,9 @@ public class AttributeInstance {
 		this.onDirty = onDirty;
 		this.baseValue = attribute.m_22082_();
 	}
+	public Attribute m_22099_() {
+		return this.attribute;
+	}
 	public double m_22115_() {
 		return this.baseValue;
 	}

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 public class AttributeSupplier {
-	private final Map<Attribute, AttributeInstance> instances;
+	final Map<Attribute, AttributeInstance> instances;
 
 	public AttributeSupplier(Map<Attribute, AttributeInstance> instances) {
 		this.instances = Map.copyOf(instances);
