@@ -205,4 +205,39 @@ class ChaosBossesTest {
 		Game.tick(1);
 		assertTrue(crimson.getPersistentData().m_128471_("charging"));
 	}
+
+	@Test
+	void theCrimsonsLeapIsFollowedByItsArrowsAtThePlayerAndItLivesThroughItsLanding() {
+		TheCrimsonEntity crimson = Game.targetingPlayer(DeepspaceModEntities.THE_CRIMSON.get(), 6.5, 64, 0.5);
+		// attack 2, the leap, at the end of its charge
+		crimson.getPersistentData().m_128379_("charging", true);
+		crimson.getPersistentData().m_128347_("akty", 2);
+		crimson.getPersistentData().m_128347_("chargectr", 40);
+		Game.tick(23);
+		// about 20 blocks up, more than 16 from the player
+		assertTrue(crimson.m_20186_() > 64 + 16, "height " + crimson.m_20186_());
+		assertTrue(Game.hurtsPlayer(crimson, 20));
+		for (int t = 0; t < 60 && !crimson.m_20096_(); t++)
+			Game.tick(1);
+		assertTrue(crimson.m_20096_() && crimson.m_6084_());
+		assertSame(Game.player(), crimson.m_5448_());
+	}
+
+	@Test
+	void theChaosTailsKeepThePlayerThroughTheWholeSwingOfTheirOrbit() {
+		ServerPlayer player = Game.playerAtSpawn();
+		summon(DeepspaceModEntities.THE_CHAOS.get(), 6.5, 64, 0.5);
+		List<ChaosTailEntity> tails = all(DeepspaceModEntities.CHAOS_TAIL.get());
+		double farthest = 0;
+		// the radius swings from 4 to 18 blocks and back in 63 ticks
+		for (int t = 0; t < 63; t++) {
+			player.m_21153_(player.m_21233_());
+			Game.tick(1);
+			for (ChaosTailEntity tail : tails) {
+				assertSame(player, tail.m_5448_());
+				farthest = Math.max(farthest, tail.m_20182_().m_82554_(player.m_20182_()));
+			}
+		}
+		assertTrue(farthest > 17, "farthest " + farthest);
+	}
 }

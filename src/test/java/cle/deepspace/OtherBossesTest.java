@@ -17,6 +17,7 @@ import cle.deepspace.entity.CLETheTrueGODEntity;
 import cle.deepspace.entity.CommandBlockEntity;
 import cle.deepspace.entity.DeepslateGiantCoreEntity;
 import cle.deepspace.entity.DeepslateGiantEntity;
+import cle.deepspace.entity.DeepslateREntity;
 import cle.deepspace.entity.LightningShootingBallEntity;
 import cle.deepspace.entity.ShadleShaperEntity;
 import cle.deepspace.entity.SwordInRockANimationEntity;
@@ -275,5 +276,18 @@ class OtherBossesTest {
 		assertEquals(golem.m_20186_() + 1.4, beams.get(0).m_20186_(), 1e-6);
 		assertTrue(Game.hurtsPlayer(golem, 60));
 		assertEquals(1, all(DeepspaceModEntities.ANNIHILATE_LEASER.get()).size());
+	}
+
+	@Test
+	void theDeepslateGiantThrowsDeepslateAtThePlayerWhoStepsBack30Blocks() {
+		DeepslateGiantEntity giant = Game.targetingPlayer(DeepspaceModEntities.DEEPSLATE_GIANT.get(), 4.5, 64, 0.5);
+		for (int i = 0; i < 400 && all(DeepspaceModEntities.DEEPSLATE_R.get()).isEmpty(); i++) {
+			Game.run("/tp @s " + (giant.m_20185_() - 30) + " 64 0.5");
+			Game.tick(1);
+		}
+		List<DeepslateREntity> thrown = all(DeepspaceModEntities.DEEPSLATE_R.get());
+		assertEquals(1, thrown.size());
+		assertTrue(thrown.get(0).m_20184_().f_82479_ < 0, "toward the player, west");
+		assertSame(Game.player(), giant.m_5448_());
 	}
 }

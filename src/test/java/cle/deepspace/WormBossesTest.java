@@ -193,4 +193,19 @@ class WormBossesTest {
 		for (VoidPortalEntity portal : portals)
 			assertTrue(Math.abs(portal.m_20185_() - player.m_20185_()) <= 20 && portal.m_20186_() - player.m_20186_() >= 3);
 	}
+
+	@Test
+	void theDevourerKeepsThePlayerAsTargetThrough1200TicksAndStillOpensPortals() {
+		DevourerOfDimentionsEntity dod = Game.targetingPlayer(DeepspaceModEntities.DEVOURER_OF_DIMENTIONS.get(), 0.5, 64, -8.5);
+		ServerPlayer player = Game.player();
+		List<VoidPortalEntity> before = null;
+		for (int t = 1; t < 1200; t++) {
+			if (t == 1080)
+				before = of(DeepspaceModEntities.VOID_PORTAL.get(), dod);
+			player.m_21153_(player.m_21233_());
+			Game.tick(1);
+			assertSame(player, dod.m_5448_(), "tick " + t);
+		}
+		assertFalse(before.containsAll(of(DeepspaceModEntities.VOID_PORTAL.get(), dod)));
+	}
 }

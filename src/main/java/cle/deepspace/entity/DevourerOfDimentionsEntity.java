@@ -98,7 +98,7 @@ public class DevourerOfDimentionsEntity extends Monster implements IAnimatable {
 		builder = builder.m_22268_(Attributes.f_22276_, 10);
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
 		builder = builder.m_22268_(Attributes.f_22281_, 3);
-		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		builder = builder.m_22268_(Attributes.f_22277_, 256);
 		return builder;
 	}
 
