@@ -45,12 +45,14 @@ class BlocksTest {
 	private static final BlockPos POS = new BlockPos(2, 63, 2);
 	private AbstractContainerMenu menuBefore;
 	private AbstractContainerMenu clientMenuBefore;
+	private BlockState groundBefore;
 
 	@BeforeEach
 	void emptyWorld() {
 		Game.clear();
 		menuBefore = Game.player().f_36096_;
 		clientMenuBefore = Minecraft.m_91087_().f_91074_.f_36096_;
+		groundBefore = Game.level().m_8055_(POS);
 	}
 
 	@AfterEach
@@ -60,7 +62,7 @@ class BlocksTest {
 		Minecraft.m_91087_().f_91074_.f_36096_ = clientMenuBefore;
 		Minecraft.m_91087_().m_91152_(null);
 		Game.level().m_46469_().m_46170_(DeepspaceModGameRules.TOOL_MODIFER).m_46246_(true, null);
-		Game.level().m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
+		Game.level().m_7731_(POS, groundBefore, 3);
 	}
 
 	private static void place(Block block) {
