@@ -25,6 +25,9 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		this.stacks[slot] = stack;
+		this.onContentsChanged(slot);
+	}
+	protected void onContentsChanged(int slot) {
 	}
 	@Override
 	public CompoundTag serializeNBT() {

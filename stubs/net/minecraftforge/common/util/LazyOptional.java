@@ -5,6 +5,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
+	private boolean valid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -21,12 +22,19 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 	private T getValue() {
+		if (!valid)
+			return null;
 		if (resolved == null && supplier != null)
 			resolved = supplier.get();
 		return resolved;
 	}
 	public boolean isPresent() {
-		return supplier != null;
+		return valid && supplier != null;
+	}
+	// the value is gone (its holder was removed): nothing is handed out from now on
+	public void invalidate() {
+		valid = false;
+		resolved = null;
 	}
 	public void ifPresent(NonNullConsumer<? super T> p0) {
 		T value = getValue();

@@ -24,8 +24,13 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
  */
 public class ResonatorTileEntity extends BlockEntity implements IAnimatable {
 	private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
-	private final ItemStackHandler inventory = new ItemStackHandler(1);
-	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
+	private final ItemStackHandler inventory = new ItemStackHandler(1) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			ResonatorTileEntity.this.m_6596_();
+		}
+	};
+	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public ResonatorTileEntity(BlockPos pos, BlockState state) {
 		super(DeepspaceModBlockEntities.RESONATOR.get(), pos, state);
@@ -48,6 +53,18 @@ public class ResonatorTileEntity extends BlockEntity implements IAnimatable {
 		if (cap == ForgeCapabilities.ITEM_HANDLER)
 			return handler.cast();
 		return super.getCapability(cap, side);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handler = LazyOptional.of(() -> inventory);
 	}
 
 	@Override

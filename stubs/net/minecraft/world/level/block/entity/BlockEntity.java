@@ -69,8 +69,15 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	}
 	public void m_7651_() {
 		this.f_58859_ = true;
+		this.invalidateCaps();
 	}
 	public void m_6339_() {
 		this.f_58859_ = false;
+		this.reviveCaps();
+	}
+	// a removed block entity's capabilities are no longer handed out, until it is put back
+	public void invalidateCaps() {
+	}
+	public void reviveCaps() {
 	}
 }
