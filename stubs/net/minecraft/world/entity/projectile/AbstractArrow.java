@@ -6,6 +6,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -116,6 +117,8 @@ public abstract class AbstractArrow extends Projectile {
 	}
 	protected void m_7761_(LivingEntity target) {
 	}
+	// getPickupItem: the item a player gets back by picking the arrow up (picking up is not rebuilt)
+	protected abstract ItemStack m_7941_();
 
 	public static enum Pickup {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY;

@@ -3,6 +3,8 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class Arrow extends AbstractArrow {
@@ -14,5 +16,8 @@ public class Arrow extends AbstractArrow {
 	}
 	public Arrow(Level level, LivingEntity shooter) {
 		super(EntityType.f_20548_, shooter, level);
+	}
+	protected ItemStack m_7941_() {
+		return new ItemStack(Items.f_42412_);
 	}
 }
