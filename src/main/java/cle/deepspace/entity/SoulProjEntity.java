@@ -9,6 +9,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -24,6 +25,16 @@ public class SoulProjEntity extends AbstractArrow implements ItemSupplier {
 
 	public SoulProjEntity(EntityType<? extends SoulProjEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
 	}
 
 	@Override
