@@ -1,5 +1,6 @@
 package cle.deepspace.init;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -9,7 +10,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
  * Listens on the mod bus, where layer definitions and client setup are posted once during loading.
  */
 @Mod.EventBusSubscriber(
-   bus = Mod.EventBusSubscriber.Bus.MOD
+   bus = Mod.EventBusSubscriber.Bus.MOD,
+   value = Dist.CLIENT
 )
 public class DeepspaceModCuriosRenderers {
    /**
