@@ -57,8 +57,8 @@ class WormBossesTest {
 		assertEquals(24, bodies.size());
 		Game.run("/tp @e[type=deepspace:astrum_deus] 8.5 64 20.5");
 		Game.tick(1);
-		// the head turns 0.4 degrees a tick toward its target
-		assertEquals(-0.4, head.m_146908_(), 1e-4);
+		// the head turns 0.4 degrees a tick toward its target, the short way round
+		assertEquals(0.4, head.m_146908_(), 1e-4);
 		Game.assertSpaced(3, head, bodies);
 		assertTrue(all(DeepspaceModEntities.ASTRUM_DEUS_PROJ.get()).isEmpty());
 		Game.tick(199);

@@ -1,5 +1,6 @@
 package cle.deepspace.procedures;
 
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
@@ -24,29 +25,30 @@ public class AdfacingProcedure {
 			double dX = targetEntity.m_20185_() - entity.m_20185_();
 			double dY = targetEntity.m_20186_() - entity.m_20186_();
 			double dZ = targetEntity.m_20189_() - entity.m_20189_();
-			// Straight-line distance, used as the horizontal leg so pitch is the elevation angle;
-			// e.g. dX=3, dY=4, dZ=0 gives 5.
-			double distance = Math.sqrt(dX * dX + dY * dY + dZ * dZ);
+			// Horizontal distance, used as the horizontal leg so pitch is the elevation angle;
+			// e.g. dX=3, dY=4, dZ=0 gives 3.
+			double distance = Math.sqrt(dX * dX + dZ * dZ);
 
 			// 控制旋转速度（度/次）
 			float rotationSpeed = 0.4F;
 
 			// 计算新的偏航和俯仰
 			float newYaw = (float) (Math.atan2(dZ, dX) * 180 / Math.PI) - 90;
-			float newPitch = (float) (Math.atan2(dY, distance) * 180 / Math.PI);
+			float newPitch = (float) (-Math.atan2(dY, distance) * 180 / Math.PI);
 
 			// 设置旋转阈值（角度差小于它就停止转向）
 			float rotationThreshold = 1.0F;
 
 			// 计算新旋转的角度差
-			float deltaYaw = Math.abs(newYaw - entity.m_146908_());
+			float signedDeltaYaw = Mth.m_14177_(newYaw - entity.m_146908_());
+			float deltaYaw = Math.abs(signedDeltaYaw);
 			float deltaPitch = Math.abs(newPitch - entity.m_146909_());
 
 			// 只有当旋转角度差大于阈值时才更新旋转角度
 			if (deltaYaw > rotationThreshold) {
 				// Moves only 0.4 degrees per call whatever the gap, so a 90 degree turn takes
 				// about 225 calls.
-				float newYawIncrement = Math.signum(newYaw - entity.m_146908_()) * rotationSpeed;
+				float newYawIncrement = Math.signum(signedDeltaYaw) * rotationSpeed;
 				entity.m_146922_(entity.m_146908_() + newYawIncrement);
 			}
 			// The 1 degree threshold is larger than the 0.4 step, so the angle settles within 1
