@@ -133,8 +133,9 @@ public class AstrageldonSlimeDeathTimeIsReachedProcedure {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(_x, _y, _z)));
 				}
 			}.compareDistOf(_center.f_82479_, _center.f_82480_, _center.f_82481_)).collect(Collectors.toList());
-			// The list is sorted nearest first, and the break below stops at the first entity with
-			// nohurt set. Anything farther keeps its rays and flight state.
+			// The list is sorted nearest first, and only the first entity with nohurt set triggers
+			// the message. Every entity in range is still processed.
+			boolean _noHurtSent = false;
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof RayEntity) {
 					if (!entityiterator.f_19853_.m_5776_()) {
@@ -169,10 +170,10 @@ public class AstrageldonSlimeDeathTimeIsReachedProcedure {
 				}
 				// Entities without the capability are checked against a fresh PlayerVariables.
 				// When one has nohurt, the message goes to every player on the server.
-				if ((entityiterator.getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepspaceModVariables.PlayerVariables())).nohurt) {
+				if (!_noHurtSent && (entityiterator.getCapability(DeepspaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeepspaceModVariables.PlayerVariables())).nohurt) {
 					if (!world.m_5776_() && world.m_7654_() != null)
 						world.m_7654_().m_6846_().m_240416_(Component.m_237113_(Component.m_237115_("title.deepspace.noHurtAS").getString()), false);
-					break;
+					_noHurtSent = true;
 				}
 			}
 		}
