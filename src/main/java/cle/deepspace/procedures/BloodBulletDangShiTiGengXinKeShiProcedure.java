@@ -166,9 +166,9 @@ public class BloodBulletDangShiTiGengXinKeShiProcedure {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepspace:duck")), SoundSource.NEUTRAL, 50, 1, false);
 									}
 								}
-								// The loop bound is a call in the condition, so Java evaluates it
-								// again on every iteration rather than once.
-								for (int index0 = 0; index0 < (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 45); index0++) {
+								// The loop bound is drawn once, in the initializer, before the
+								// first iteration.
+								for (int index0 = 0, count0 = (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 45); index0 < count0; index0++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new BloodBatSpawnerEntity(DeepspaceModEntities.BLOOD_BAT_SPAWNER.get(), _level);
 										entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360, 0);
