@@ -48,7 +48,8 @@ public class CrimsonSpikeBallDangShiTiGengXinKeShiProcedure {
 			// On landing, the ball bursts into 3 to 12 spikes owned by the master, then removes
 			// itself.
 			if (entity.m_20096_()) {
-				for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 12); index0++) {
+				int spikeCount = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 12);
+				for (int index0 = 0; index0 < spikeCount; index0++) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
