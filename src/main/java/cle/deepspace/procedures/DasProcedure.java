@@ -9,7 +9,7 @@ public class DasProcedure {
 		if (entity == null)
 			return;
 		// Only acts when the world check passes, and a null entity does nothing.
-		if (world.m_5776_()) {
+		if (!world.m_5776_()) {
 			entity.m_8127_();
 		}
 	}
