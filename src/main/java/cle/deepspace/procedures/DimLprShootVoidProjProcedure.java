@@ -24,9 +24,9 @@ public class DimLprShootVoidProjProcedure {
 			// next line.
 			entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360F, 0);
 			((Entity) entityToSpawn).m_7618_(EntityAnchorArgument.Anchor.EYES,
-					new Vec3((entityToSpawn instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20185_() + (entityToSpawn instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20184_().m_7096_(),
-							1.2 + (entityToSpawn instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20186_() + (entityToSpawn instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20184_().m_7098_(),
-							(entityToSpawn instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20189_() + (entityToSpawn instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20184_().m_7094_()));
+					new Vec3((entity instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20185_() + (entity instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20184_().m_7096_(),
+							1.2 + (entity instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20186_() + (entity instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20184_().m_7098_(),
+							(entity instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20189_() + (entity instanceof Mob _Mob ? _Mob.m_5448_() : null).m_20184_().m_7094_()));
 			// Stores the shooter's UUID string under "master" so the projectile can later refer
 			// back to who fired it.
 			entityToSpawn.getPersistentData().m_128359_("master", entity.m_20149_());
