@@ -101,10 +101,10 @@ class EventsTest {
 			first = alive("NSNevent_ent");
 		}
 		assertEquals(rounds - 1, event.getPersistentData().m_128459_("RoundLeft"));
-		// 5 to 12 phantoms plus 6 for the one finished round, 10 to 34 blocks above the event
+		// 5 to 12 phantoms and star flies plus 6 for the one finished round, 10 to 34 blocks above the event
 		assertTrue(first.size() >= 11 && first.size() <= 18, first.size() + " in the first wave");
 		for (LivingEntity mob : first) {
-			assertTrue(mob instanceof Phantom);
+			assertTrue(mob instanceof Phantom || mob instanceof StarFlyEntity);
 			assertTrue(mob.m_20186_() >= 64 + 11 && mob.m_20186_() < 64 + 36);
 		}
 		long half = Math.round(first.size() / 2.0);
