@@ -1,5 +1,6 @@
 package cle.deepspace.procedures;
 
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
@@ -17,22 +18,23 @@ public class FacingTargetaProcedure {
 			double dY = targetlook.m_20186_() - entity.m_20186_();
 			double dZ = targetlook.m_20189_() - entity.m_20189_();
 
-			double distance = Math.sqrt(dX * dX + dY * dY + dZ * dZ);
+			double distance = Math.sqrt(dX * dX + dZ * dZ);
 
 			float rotationSpeed = 2.0f;
 			// The minus 90 converts atan2's angle, measured from +x, into the entity yaw, measured
 			// from +z.
 			float newYaw = (float) (Math.atan2(dZ, dX) * (180 / Math.PI)) - 90;
-			float newPitch = (float) (Math.atan2(dY, distance) * (180 / Math.PI));
+			float newPitch = (float) -(Math.atan2(dY, distance) * (180 / Math.PI));
 
 			float rotationThreshold = 1.0f;
-			// The difference is not wrapped, so near the 180 to -180 seam the turn goes the long
-			// way around.
-			float deltaYaw = Math.abs(newYaw - entity.m_146908_());
+			// The difference is wrapped into -180 to 180, so the turn takes the short way
+			// around.
+			float yawDiff = Mth.m_14177_(newYaw - entity.m_146908_());
+			float deltaYaw = Math.abs(yawDiff);
 			float deltaPitch = Math.abs(newPitch - entity.m_146909_());
 			// The 1 degree threshold stops jitter once the facing is within one degree.
 			if (deltaYaw > rotationThreshold) {
-				float newYawIncrement = Math.signum(newYaw - entity.m_146908_()) * rotationSpeed;
+				float newYawIncrement = Math.signum(yawDiff) * rotationSpeed;
 				entity.m_146922_(entity.m_146908_() + newYawIncrement);
 			}
 			if (deltaPitch > rotationThreshold) {
