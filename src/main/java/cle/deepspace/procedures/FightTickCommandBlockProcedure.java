@@ -41,9 +41,9 @@ public class FightTickCommandBlockProcedure {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new FlyingCrystalEntity(DeepspaceModEntities.FLYING_CRYSTAL.get(), _level);
 				entityToSpawn.m_7678_(x, (y + 0.5), z, world.m_213780_().m_188501_() * 360F, 0);
-				// The "master" tag is written into the boss's own data, not the crystal's, so each
-				// crystal is spawned without a link back to its owner.
-				entity.getPersistentData().m_128359_("master", entity.m_20149_());
+				// The "master" tag is written into each crystal's data, so each crystal keeps a
+				// link back to its owner.
+				entityToSpawn.getPersistentData().m_128359_("master", entity.m_20149_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -51,7 +51,7 @@ public class FightTickCommandBlockProcedure {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new FlyingCrystalEntity(DeepspaceModEntities.FLYING_CRYSTAL.get(), _level);
 				entityToSpawn.m_7678_(x, (y + 0.5), z, world.m_213780_().m_188501_() * 360F, 0);
-				entity.getPersistentData().m_128359_("master", entity.m_20149_());
+				entityToSpawn.getPersistentData().m_128359_("master", entity.m_20149_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -59,7 +59,7 @@ public class FightTickCommandBlockProcedure {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new FlyingCrystalEntity(DeepspaceModEntities.FLYING_CRYSTAL.get(), _level);
 				entityToSpawn.m_7678_(x, (y + 0.5), z, world.m_213780_().m_188501_() * 360F, 0);
-				entity.getPersistentData().m_128359_("master", entity.m_20149_());
+				entityToSpawn.getPersistentData().m_128359_("master", entity.m_20149_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -121,6 +121,8 @@ public class FightTickCommandBlockProcedure {
 			// The delayed work reads the boss's rotation when it runs, not when it was queued, so
 			// the fireball ring may have turned it further in between.
 			DeepspaceMod.queueServerWork(18, () -> {
+				if (!entity.m_6084_())
+					return;
 				{
 					Entity _ent = entity;
 					// One 12 degree offset and a -40 pitch start the volley; each arrow then sets
