@@ -128,7 +128,7 @@ public class FlyingWingProcedure {
 				}
 			}
 			// While shift is held, horizontal motion is zeroed and vertical motion kept.
-			if (Screen.m_96638_())
+			if (entity.m_6144_())
 				entity.m_20256_(new Vec3(0, (entity.m_20184_().m_7098_()), 0));
 			// Lasting adds 10 ticks per level; level 3 on space wings gives 100 + 30 = 130 ticks.
 			if (EnchantmentHelper.m_44843_(DeepspaceModEnchantments.LASTING.get(), wing) != 0)
@@ -160,8 +160,9 @@ public class FlyingWingProcedure {
 				// over the horizontal cap the speed-up of this tick is taken back
 				if (entity.m_20184_().m_7096_() > NMAX || entity.m_20184_().m_7094_() > NMAX || entity.m_20184_().m_7096_() < 0 - NMAX || entity.m_20184_().m_7094_() < 0 - NMAX)
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() / NormalSpeed, (entity.m_20184_().m_7098_()), entity.m_20184_().m_7094_() / NormalSpeed));
-				// While control is held, vertical motion is set to 0 so the player hovers.
-				if (Screen.m_96637_())
+				// While control is held, vertical motion is set to 0 so the player hovers. The key is
+				// read on the client alone, which moves its own player.
+				if (entity.f_19853_.m_5776_() && Screen.m_96637_())
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
 			}
 			// Fall distance is reset every tick while wings are worn, even after thrust runs out,

@@ -15,9 +15,6 @@ public abstract class Screen extends GuiComponent implements Widget {
 	public static boolean m_96637_() {
 		return false;
 	}
-	public static boolean m_96638_() {
-		return false;
-	}
 	protected Minecraft f_96541_;
 	public int f_96543_;
 	public int f_96544_;
