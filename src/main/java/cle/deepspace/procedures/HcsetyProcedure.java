@@ -8,6 +8,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class HcsetyProcedure {
@@ -23,7 +24,8 @@ public class HcsetyProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad selector is only printed, and no entity is changed.
+			// A bad selector is reported to the command source, and no entity is changed.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			e.printStackTrace();
 		}
 	}
