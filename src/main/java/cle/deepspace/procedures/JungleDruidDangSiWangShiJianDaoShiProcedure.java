@@ -34,8 +34,9 @@ public class JungleDruidDangSiWangShiJianDaoShiProcedure {
 				}
 			}
 		}
-		// The upper bound is redrawn each iteration, so the final count is not uniform on 6..32.
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 6, 32); index0++) {
+		// The seed drop count is drawn once, uniform on 6..32.
+		int seedCount = Mth.m_216271_(RandomSource.m_216327_(), 6, 32);
+		for (int index0 = 0; index0 < seedCount; index0++) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(DeepspaceModItems.JUNGLE_SEED_PROJ.get()));
