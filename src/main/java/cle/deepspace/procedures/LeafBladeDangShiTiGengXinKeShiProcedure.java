@@ -21,11 +21,11 @@ public class LeafBladeDangShiTiGengXinKeShiProcedure {
 			entity.m_146870_();
 		{
 			Entity _ent = entity;
-			// Position is set to the look vector's components, a unit vector, placing the entity
-			// near world origin rather than offsetting it.
-			_ent.m_6021_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_);
+			// Position is offset from the entity's current position by the look vector's
+			// components, a unit vector.
+			_ent.m_6021_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_() + entity.m_20154_().f_82480_, entity.m_20189_() + entity.m_20154_().f_82481_);
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, _ent.m_146908_(), _ent.m_146909_());
+				_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 		}
 		{
 			Entity _ent = entity;
