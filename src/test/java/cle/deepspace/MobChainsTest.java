@@ -271,4 +271,21 @@ class MobChainsTest {
 			Game.tick(1);
 		assertTrue(block.m_20184_().f_82479_ < -1, "thrown west, at the player");
 	}
+
+	@Test
+	void aLivingVineWhoseAnchorIsGoneWhenItsNextThrowIsDueWithersWithoutFailing() {
+		BlockPos below = new BlockPos(4, 64, 0);
+		this.placed.putIfAbsent(below, Game.level().m_8055_(below));
+		Game.level().m_7731_(below, Blocks.f_50069_.m_49966_(), 3);
+		LivingVineEntity vine = Game.targetingPlayer(DeepspaceModEntities.LIVING_VINE.get(), 4.5, 63.65, 0.5);
+		for (int t = 0; t < 40 && vine.getPersistentData().m_128459_("cd") != 35; t++)
+			Game.tick(1);
+		// the anchor dies 10 ticks after the throw and is gone 20 ticks later, 5 ticks before the next throw is due
+		Game.tick(10);
+		all(LivingVineHeadEntity.class).forEach(LivingVineHeadEntity::m_6074_);
+		Game.tick(25);
+		assertEquals(0, vine.getPersistentData().m_128459_("cd"));
+		Game.tick(2);
+		assertTrue(vine.m_213877_());
+	}
 }

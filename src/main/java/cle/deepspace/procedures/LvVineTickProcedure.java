@@ -537,10 +537,25 @@ public class LvVineTickProcedure {
 				// stores whole numbers in it (35, 5 and the decrements), so the exact comparison
 				// with 0 below does hit.
 				entity.getPersistentData().m_128347_("cd", (entity.getPersistentData().m_128459_("cd") - 1));
-				if (entity.getPersistentData().m_128459_("cd") == 0) {
+				if (entity.getPersistentData().m_128459_("cd") == 0 && new Object() {
+					public Entity get(LevelAccessor _world, String _uuid) {
+						try {
+							Stream<Entity> _entities;
+							if (_world instanceof ClientLevel _level) {
+								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
+							} else if (_world instanceof ServerLevel _level) {
+								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
+							} else {
+								return null;
+							}
+							return _entities.filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().get();
+						} catch (Exception e) {
+							return null;
+						}
+					}
+				}.get(world, entity.getPersistentData().m_128461_("end")) != null) {
 					// When cd reaches 0, a new aim point is picked near "end": x and z within 4 of
-					// it, and y 4 below. These lookups dereference "end" without a null check, so
-					// "end" must resolve whenever cd reaches 0.
+					// it, and y 4 below. If "end" does not resolve, no new aim point is picked.
 					entity.getPersistentData().m_128347_("tx", new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
