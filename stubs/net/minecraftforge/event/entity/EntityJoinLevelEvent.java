@@ -14,4 +14,8 @@ public class EntityJoinLevelEvent extends EntityEvent {
 	public Level getLevel() {
 		return level;
 	}
+	// the stand-in keeps no entities on disk (players aside, who are not loaded with a chunk), so each one that joins is new
+	public boolean loadedFromDisk() {
+		return false;
+	}
 }

@@ -21,6 +21,8 @@ import net.minecraftforge.fml.common.Mod;
 public class PiglinVolcanoProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
+		if (event.loadedFromDisk())
+			return;
 		execute(event, event.getEntity());
 	}
 
