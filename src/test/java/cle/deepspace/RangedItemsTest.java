@@ -38,6 +38,7 @@ import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.DragonFireball;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.WitherSkull;
+import net.minecraft.world.entity.vehicle.MinecartTNT;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -144,6 +145,12 @@ class RangedItemsTest {
 		assertTrue(chicken.m_21023_(MobEffects.f_19614_));
 		assertEquals(1, chicken.m_21124_(MobEffects.f_19614_).m_19564_());
 		assertEquals(0, chicken.f_19802_);
+		// a minecart, which is not living, is hit too and left as it is
+		Game.clear();
+		Game.run("/summon minecraft:tnt_minecart 0.5 65 6.5");
+		chargeAndRelease(DeepspaceModItems.POTION_LIQIUD.get());
+		Game.tick(3);
+		assertEquals(1, Game.around(MinecartTNT.class).size());
 	}
 
 	@Test

@@ -9,7 +9,8 @@ public class PotionLiqiudDangTouZhiWuJiZhongShiTiShiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).f_19802_ = 0;
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).f_19802_ = 0;
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1));

@@ -9,4 +9,8 @@ public abstract class AbstractMinecart extends Entity {
 	protected AbstractMinecart(EntityType<?> type, Level level) {
 		super(type, level);
 	}
+	// a minecart in the world can be hit, by a projectile too
+	public boolean m_6087_() {
+		return !this.m_213877_();
+	}
 }
