@@ -92,7 +92,7 @@ public class RotedBlockRenderProcedure {
             RenderSystem.m_69481_();
            
             RenderSystem.m_69482_();
-            RenderSystem.m_69458_(false); // 关闭深度写入
+            RenderSystem.m_69458_(true); // 恢复深度写入
             
         } catch (Exception e) {
         }
@@ -196,6 +196,7 @@ public class RotedBlockRenderProcedure {
 
                         // Restores the dispatcher setting saved before drawing.
                         _entityRenderDispatcher.m_114473_(_b0);
+                        _entityRenderDispatcher.m_114468_(true);
                     }
                     if (!rbr.f_19853_.m_5776_())
                         rbr.m_146870_();
