@@ -5,6 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -20,6 +21,7 @@ public class SetTargetcmdProcedure {
 						try {
 							return EntityArgument.m_91452_(arguments, "target");
 						} catch (CommandSyntaxException e) {
+							arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 							e.printStackTrace();
 							return null;
 						}
@@ -28,6 +30,7 @@ public class SetTargetcmdProcedure {
 					_entity.m_6710_(_ent);
 			}
 		} catch (CommandSyntaxException e) {
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			e.printStackTrace();
 		}
 	}
