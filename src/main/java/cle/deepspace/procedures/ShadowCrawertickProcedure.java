@@ -38,7 +38,7 @@ public class ShadowCrawertickProcedure {
 				// and must be within 3 blocks, a tighter range than the trigger. Damage is 5 times
 				// "scsize", so a size of 2 deals 10.
 				DeepspaceMod.queueServerWork(19, () -> {
-					if ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null) != null) {
+					if (entity.m_6084_() && (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null) != null) {
 						if ((new Object() {
 							public double getDistance(Entity entity, Entity _other) {
 								return new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()).m_82554_(new Vec3(_other.m_20185_(), _other.m_20186_(), _other.m_20189_()));
