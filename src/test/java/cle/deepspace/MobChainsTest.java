@@ -104,6 +104,17 @@ class MobChainsTest {
 	}
 
 	@Test
+	void aJungleSpidersLegsGoWithItAlsoOnceTheirKneesAreDead() {
+		JungleSpiderEntity spider = summon(DeepspaceModEntities.JUNGLE_SPIDER.get(), 0, 64, 0);
+		all(SpiderLegTopEntity.class).forEach(SpiderLegTopEntity::m_6074_);
+		Game.tick(30);
+		assertEquals(2, all(SpiderLegEntity.class).size());
+		spider.m_6074_();
+		Game.tick(30);
+		assertTrue(all(SpiderLegEntity.class).isEmpty());
+	}
+
+	@Test
 	void aLivingVineTearsUpTheBlockBelowItAndThrowsItAtItsTarget() {
 		set(0, 65, 0, Blocks.f_50069_);
 		Zombie target = victim(0, 66, 12);

@@ -1,5 +1,6 @@
 package cle.deepspace.procedures;
 
+import java.util.Optional;
 import java.util.stream.StreamSupport;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -769,29 +770,9 @@ public class SpiderLegTickProcedure {
 										* Mth.m_216263_(RandomSource.m_216327_(), 6, 10));
 			}
 		}
-		// Cleanup runs only when the knee still resolves but the head does not. If both are gone,
-		// nothing here happens.
+		// Cleanup runs whenever the head does not resolve, whether or not the knee is still
+		// present.
 		if (new Object() {
-			public Entity get(LevelAccessor _world, String _uuid) {
-				try {
-					if (_world instanceof ClientLevel _clientWorld) {
-						return StreamSupport
-								.stream(_clientWorld.m_104735_().spliterator(),
-										false)
-								.filter(_entity -> _entity.m_20149_().equals(_uuid)).findFirst()
-								.get();
-					} else if (_world instanceof ServerLevel _serverWorld) {
-						return StreamSupport
-								.stream(_serverWorld.m_8583_().spliterator(), false)
-								.filter(_entity -> _entity.m_20149_().equals(_uuid)).findFirst()
-								.get();
-					}
-				} catch (Exception e) {
-				}
-				return null;
-			}
-		}.get(world, entity.getPersistentData().m_128461_("top")) != null
-				&& new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							if (_world instanceof ClientLevel _clientWorld) {
@@ -819,7 +800,7 @@ public class SpiderLegTickProcedure {
 				// looked up again both for the check and for the removal.
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				if (!(new Object() {
+				if (Optional.ofNullable(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							if (_world instanceof ClientLevel _clientWorld) {
@@ -839,7 +820,7 @@ public class SpiderLegTickProcedure {
 						}
 						return null;
 					}
-				}.get(world, entity.getPersistentData().m_128461_("top"))).f_19853_.m_5776_())
+				}.get(world, entity.getPersistentData().m_128461_("top"))).map(_top -> !_top.f_19853_.m_5776_()).orElse(false))
 					(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
