@@ -94,6 +94,7 @@ public class StarBallDangShiTiGengXinKeShiProcedure {
 							if (!entity.f_19853_.m_5776_())
 								entity.m_146870_();
 						}
+						break;
 					}
 				}
 			}
