@@ -19,9 +19,9 @@ public class TinyASDangShiTiGengXinKeShiProcedure {
 			if (entity.m_146895_() != null)
 				entity.m_146895_().f_19789_ = 0;
 			if (entity.m_20096_()) {
-				// Only positive X/Z speeds above 0.03 trigger the hop; negative speeds always pass
-				// the check, so moving along -X or -Z never hops.
-				if (entity.m_20184_().m_7096_() < 0.03 && entity.m_20184_().m_7094_() < 0.03) {
+				// Only X/Z speeds above 0.03 in magnitude trigger the hop, in either direction
+				// along each axis.
+				if (Math.abs(entity.m_20184_().m_7096_()) < 0.03 && Math.abs(entity.m_20184_().m_7094_()) < 0.03) {
 				} else {
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.6, entity.m_20184_().m_7094_()));
 				}
