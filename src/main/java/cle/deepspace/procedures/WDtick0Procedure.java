@@ -177,7 +177,7 @@ public class WDtick0Procedure {
 					}
 				}.apply(entity.getPersistentData().m_128461_("master")) : null).m_146908_() + 90);
 				if (ivs > 180) {
-					ivs = ivs - 180;
+					ivs = ivs - 360;
 				}
 			} else {
 				ivs = ((world instanceof ServerLevel _servLevel ? new java.util.function.Function<String, Entity>() {
@@ -193,7 +193,7 @@ public class WDtick0Procedure {
 					}
 				}.apply(entity.getPersistentData().m_128461_("master")) : null).m_146908_() - 90);
 				if (ivs < -180) {
-					ivs = ivs + 180;
+					ivs = ivs + 360;
 				}
 			}
 			// Moves only 7% of the way toward the target each call. From 0 toward 120 that is 8.4,
@@ -226,7 +226,7 @@ public class WDtick0Procedure {
 			// A ServerPlayer in this role also has the same position sent through f_8906_, keeping
 			// its own m_146908_ and m_146909_ values.
 			if (entity instanceof ServerPlayer _player) {
-				_player.f_8906_.m_9774_((entity.m_20185_() - (entity.m_20154_().f_82479_ * 1.7)),
+				_player.f_8906_.m_9774_(entity.m_20185_(),
 						((world instanceof ServerLevel _servLevel ? new java.util.function.Function<String, Entity>() {
 							@Override
 							public Entity apply(String uuid) {
@@ -238,7 +238,7 @@ public class WDtick0Procedure {
 								}
 								return retval;
 							}
-						}.apply(entity.getPersistentData().m_128461_("master")) : null).m_20186_() + 2), (entity.m_20189_() - (entity.m_20154_().f_82481_ * 1.7)), _player.m_146908_(), _player.m_146909_());
+						}.apply(entity.getPersistentData().m_128461_("master")) : null).m_20186_() + 2), entity.m_20189_(), _player.m_146908_(), _player.m_146909_());
 			}
 			entity.m_146922_((world instanceof ServerLevel _servLevel ? new java.util.function.Function<String, Entity>() {
 				@Override
