@@ -10,6 +10,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
@@ -31,6 +32,16 @@ public class BloodSpikeEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public Packet<?> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
 	}
 
 	@Override
