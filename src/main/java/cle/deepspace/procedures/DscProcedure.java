@@ -5,6 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -18,6 +19,7 @@ public class DscProcedure {
 					entityiterator.m_146870_();
 			}
 		} catch (CommandSyntaxException e) {
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			e.printStackTrace();
 		}
 	}
