@@ -207,7 +207,7 @@ public class BloodBulletDangShiTiGengXinKeShiProcedure {
 									// with an effect of 120 ticks at amplifier 2. NORMAL deals 12
 									// with 90 ticks at amplifier 1. EASY deals 5 with 65 ticks at
 									// amplifier 0.
-									for (int index1 = 0; index1 < (int) Mth.m_216263_(RandomSource.m_216327_(), 4, 6); index1++) {
+									for (int index1 = 0, count1 = (int) Mth.m_216263_(RandomSource.m_216327_(), 4, 6); index1 < count1; index1++) {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = new BloodBatSpawnerEntity(DeepspaceModEntities.BLOOD_BAT_SPAWNER.get(), _level);
 											entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360, 0);
@@ -231,7 +231,7 @@ public class BloodBulletDangShiTiGengXinKeShiProcedure {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 2, false, true));
 								}
 								if (world.m_46791_() == Difficulty.NORMAL) {
-									for (int index2 = 0; index2 < (int) Mth.m_216263_(RandomSource.m_216327_(), 2, 5); index2++) {
+									for (int index2 = 0, count2 = (int) Mth.m_216263_(RandomSource.m_216327_(), 2, 5); index2 < count2; index2++) {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = new BloodBatSpawnerEntity(DeepspaceModEntities.BLOOD_BAT_SPAWNER.get(), _level);
 											entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360, 0);
@@ -255,7 +255,7 @@ public class BloodBulletDangShiTiGengXinKeShiProcedure {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 90, 1, false, true));
 								}
 								if (world.m_46791_() == Difficulty.EASY) {
-									for (int index3 = 0; index3 < (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 3); index3++) {
+									for (int index3 = 0, count3 = (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 3); index3 < count3; index3++) {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = new BloodBatSpawnerEntity(DeepspaceModEntities.BLOOD_BAT_SPAWNER.get(), _level);
 											entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360, 0);

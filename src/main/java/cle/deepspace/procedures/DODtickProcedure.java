@@ -312,9 +312,8 @@ public class DODtickProcedure {
 				}
 				if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null) {
 					if ((entity.getPersistentData().m_128459_("AIchangeTICK") % 160 == 0)) {
-						// The loop bound is drawn again on every iteration, so the ray count is
-						// not a single draw from 6..38.
-						for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 6, 38)); index0++) {
+						// The ray count is drawn once, from 6..38.
+						for (int index0 = 0, count0 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 6, 38)); index0 < count0; index0++) {
 							TSY = ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_());
 							TSX = ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20185_()) + Mth.m_216263_(RandomSource.m_216327_(), -10, 10);
 							TSZ = ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20189_()) + Mth.m_216263_(RandomSource.m_216327_(), -10, 10);
@@ -343,7 +342,7 @@ public class DODtickProcedure {
 						}
 					}
 					if ((entity.getPersistentData().m_128459_("AIchangeTICK") % 120 == 0)) {
-						for (int index2 = 0; index2 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 8)); index2++) {
+						for (int index2 = 0, count2 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 8)); index2 < count2; index2++) {
 							if (world instanceof ServerLevel _serverLevelForEntitySpawn) {
 								Entity _entityForSpawning = new VoidPortalEntity((EntityType<VoidPortalEntity>) DeepspaceModEntities.VOID_PORTAL.get(), _serverLevelForEntitySpawn);
 								_entityForSpawning.m_7678_(((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20185_()) + Mth.m_216263_(RandomSource.m_216327_(), -20, 20),

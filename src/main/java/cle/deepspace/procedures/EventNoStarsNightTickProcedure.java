@@ -109,10 +109,9 @@ public class EventNoStarsNightTickProcedure {
 								}
 							}
 						}
-						// The loop bound is re-evaluated on every pass, so its random 5 to 12 part
-						// is drawn again each time. Each finished round adds 6: with Rounds 5 and
-						// RoundLeft 3 the extra is 12.
-						for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 12) + (entity.getPersistentData().m_128459_("Rounds") - entity.getPersistentData().m_128459_("RoundLeft")) * 6); index1++) {
+						// The loop bound is drawn once, before the first pass: 5 to 12, and each
+						// finished round adds 6: with Rounds 5 and RoundLeft 3 the extra is 12.
+						for (int index1 = 0, count1 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 12) + (entity.getPersistentData().m_128459_("Rounds") - entity.getPersistentData().m_128459_("RoundLeft")) * 6); index1 < count1; index1++) {
 							SpawnEntType = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 							// Spawning only happens while the value read by m_21223_ is above 0.
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {

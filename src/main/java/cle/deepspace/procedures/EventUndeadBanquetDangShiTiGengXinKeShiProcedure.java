@@ -77,7 +77,7 @@ public class EventUndeadBanquetDangShiTiGengXinKeShiProcedure {
 					} else {
 						// The wave grows by four per finished round: with Rounds 5 and RoundLeft
 						// 3, two rounds are done, giving 2 or 3 plus 8 spawn attempts.
-						for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 3) + (entity.getPersistentData().m_128459_("Rounds") - entity.getPersistentData().m_128459_("RoundLeft")) * 4); index0++) {
+						for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 3) + (entity.getPersistentData().m_128459_("Rounds") - entity.getPersistentData().m_128459_("RoundLeft")) * 4); index0 < count0; index0++) {
 							// Husks (type 3) become possible only after more than two rounds are
 							// done; earlier waves mix zombies and skeletons.
 							if (entity.getPersistentData().m_128459_("Rounds") - entity.getPersistentData().m_128459_("RoundLeft") > 2) {
