@@ -109,7 +109,7 @@ public class CskyProcedure {
 			float _alpha = (_color >>> 24) / 255f;
 			RenderSystem.m_157429_(_red, _green, _blue, _alpha);
 			RenderSystem.m_157456_(0, new ResourceLocation("deepspace:textures/deepspaces.png"));
-			if (world instanceof ClientLevel _clientLevel) {
+			if (world.m_5776_() && world instanceof ClientLevel _clientLevel) {
 				boolean _b0 = true;
 				if (_b0) {
 					RenderSystem.m_69493_();
@@ -195,7 +195,7 @@ public class CskyProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level)
+								if (_world.m_5776_() && _world instanceof ClientLevel _level)
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								else if (_world instanceof ServerLevel _level)
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -224,7 +224,7 @@ public class CskyProcedure {
 			float _alpha = (_color >>> 24) / 255f;
 			RenderSystem.m_157429_(_red, _green, _blue, _alpha);
 			RenderSystem.m_157456_(0, new ResourceLocation("deepspace:textures/bmsky.png"));
-			if (world instanceof ClientLevel _clientLevel) {
+			if (world.m_5776_() && world instanceof ClientLevel _clientLevel) {
 				boolean _b0 = true;
 				if (_b0) {
 					RenderSystem.m_69493_();

@@ -20,7 +20,7 @@ public class LivingVinePartTickProcedure {
 		if (!world.m_5776_() && (new Object() {
 			public Entity get(LevelAccessor world, String uuid) {
 				try {
-					if (world instanceof ClientLevel _clientLevel) {
+					if (world.m_5776_() && world instanceof ClientLevel _clientLevel) {
 						return StreamSupport.stream(_clientLevel.m_104735_().spliterator(), false).filter(_e -> _e.m_20149_().equals(uuid)).findFirst().get();
 					} else if (world instanceof ServerLevel _serverLevel) {
 						return StreamSupport.stream(_serverLevel.m_8583_().spliterator(), false).filter(_e -> _e.m_20149_().equals(uuid)).findFirst().get();

@@ -52,7 +52,7 @@ public class LvVineTickProcedure {
 				public Entity get(LevelAccessor _world, String _uuid) {
 					try {
 						Stream<Entity> _entities;
-						if (_world instanceof ClientLevel _level) {
+						if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 							_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 						} else if (_world instanceof ServerLevel _level) {
 							_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -73,7 +73,7 @@ public class LvVineTickProcedure {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -89,7 +89,7 @@ public class LvVineTickProcedure {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -105,7 +105,7 @@ public class LvVineTickProcedure {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -121,7 +121,7 @@ public class LvVineTickProcedure {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -141,7 +141,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -160,7 +160,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -180,7 +180,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -196,7 +196,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -212,7 +212,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -232,7 +232,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -248,7 +248,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -264,7 +264,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -284,7 +284,7 @@ public class LvVineTickProcedure {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -300,7 +300,7 @@ public class LvVineTickProcedure {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -320,7 +320,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -336,7 +336,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -352,7 +352,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -374,7 +374,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -390,7 +390,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -406,7 +406,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -424,7 +424,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -440,7 +440,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -456,7 +456,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -509,7 +509,7 @@ public class LvVineTickProcedure {
 				public Entity get(LevelAccessor _world, String _uuid) {
 					try {
 						Stream<Entity> _entities;
-						if (_world instanceof ClientLevel _level) {
+						if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 							_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 						} else if (_world instanceof ServerLevel _level) {
 							_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -541,7 +541,7 @@ public class LvVineTickProcedure {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -560,7 +560,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -577,7 +577,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -594,7 +594,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -618,7 +618,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -691,7 +691,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -709,7 +709,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -757,7 +757,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -776,7 +776,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);

@@ -42,7 +42,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 			public Entity get(LevelAccessor world, String uuid) {
 				try {
 					Stream<Entity> stream = null;
-					if (world instanceof ClientLevel _level)
+					if (world.m_5776_() && world instanceof ClientLevel _level)
 						stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 					else if (world instanceof ServerLevel _level)
 						stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -81,7 +81,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 			public Entity get(LevelAccessor world, String uuid) {
 				try {
 					Stream<Entity> stream = null;
-					if (world instanceof ClientLevel _level)
+					if (world.m_5776_() && world instanceof ClientLevel _level)
 						stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 					else if (world instanceof ServerLevel _level)
 						stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -102,7 +102,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 								public Entity get(LevelAccessor world, String uuid) {
 									try {
 										Stream<Entity> stream = null;
-										if (world instanceof ClientLevel _level)
+										if (world.m_5776_() && world instanceof ClientLevel _level)
 											stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										else if (world instanceof ServerLevel _level)
 											stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -117,7 +117,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 										public Entity get(LevelAccessor world, String uuid) {
 											try {
 												Stream<Entity> stream = null;
-												if (world instanceof ClientLevel _level)
+												if (world.m_5776_() && world instanceof ClientLevel _level)
 													stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 												else if (world instanceof ServerLevel _level)
 													stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -131,7 +131,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 								public Entity get(LevelAccessor world, String uuid) {
 									try {
 										Stream<Entity> stream = null;
-										if (world instanceof ClientLevel _level)
+										if (world.m_5776_() && world instanceof ClientLevel _level)
 											stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										else if (world instanceof ServerLevel _level)
 											stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -147,7 +147,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 									public Entity get(LevelAccessor world, String uuid) {
 										try {
 											Stream<Entity> stream = null;
-											if (world instanceof ClientLevel _level)
+											if (world.m_5776_() && world instanceof ClientLevel _level)
 												stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 											else if (world instanceof ServerLevel _level)
 												stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -162,7 +162,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 											public Entity get(LevelAccessor world, String uuid) {
 												try {
 													Stream<Entity> stream = null;
-													if (world instanceof ClientLevel _level)
+													if (world.m_5776_() && world instanceof ClientLevel _level)
 														stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 													else if (world instanceof ServerLevel _level)
 														stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -176,7 +176,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 									public Entity get(LevelAccessor world, String uuid) {
 										try {
 											Stream<Entity> stream = null;
-											if (world instanceof ClientLevel _level)
+											if (world.m_5776_() && world instanceof ClientLevel _level)
 												stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 											else if (world instanceof ServerLevel _level)
 												stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -198,7 +198,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 						public Entity get(LevelAccessor world, String uuid) {
 							try {
 								Stream<Entity> stream = null;
-								if (world instanceof ClientLevel _level)
+								if (world.m_5776_() && world instanceof ClientLevel _level)
 									stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								else if (world instanceof ServerLevel _level)
 									stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -212,7 +212,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 						public Entity get(LevelAccessor world, String uuid) {
 							try {
 								Stream<Entity> stream = null;
-								if (world instanceof ClientLevel _level)
+								if (world.m_5776_() && world instanceof ClientLevel _level)
 									stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								else if (world instanceof ServerLevel _level)
 									stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -250,7 +250,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 						public Entity get(LevelAccessor world, String uuid) {
 							try {
 								Stream<Entity> stream = null;
-								if (world instanceof ClientLevel _level)
+								if (world.m_5776_() && world instanceof ClientLevel _level)
 									stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								else if (world instanceof ServerLevel _level)
 									stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -302,7 +302,7 @@ public class RayDangShiTiGengXinKeShiProcedure {
 							public Entity get(LevelAccessor world, String uuid) {
 								try {
 									Stream<Entity> stream = null;
-									if (world instanceof ClientLevel _level)
+									if (world.m_5776_() && world instanceof ClientLevel _level)
 										stream = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									else if (world instanceof ServerLevel _level)
 										stream = StreamSupport.stream(_level.m_8583_().spliterator(), false);

@@ -39,7 +39,7 @@ public class RtBladeTickProcedure {
 			public Entity get(LevelAccessor _world, String _uuid) {
 				try {
 					Stream<Entity> _entities = null;
-					if (_world instanceof ClientLevel _level)
+					if (_world.m_5776_() && _world instanceof ClientLevel _level)
 						_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 					else if (_world instanceof ServerLevel _level)
 						_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -70,7 +70,7 @@ public class RtBladeTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities = null;
-										if (_world instanceof ClientLevel _level)
+										if (_world.m_5776_() && _world instanceof ClientLevel _level)
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										else if (_world instanceof ServerLevel _level)
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -92,7 +92,7 @@ public class RtBladeTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities = null;
-									if (_world instanceof ClientLevel _level)
+									if (_world.m_5776_() && _world instanceof ClientLevel _level)
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									else if (_world instanceof ServerLevel _level)
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);

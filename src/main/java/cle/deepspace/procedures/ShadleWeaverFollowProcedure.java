@@ -231,7 +231,7 @@ public class ShadleWeaverFollowProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -249,7 +249,7 @@ public class ShadleWeaverFollowProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);

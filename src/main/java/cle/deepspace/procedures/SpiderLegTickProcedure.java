@@ -52,7 +52,7 @@ public class SpiderLegTickProcedure {
 				// neither ClientLevel nor ServerLevel also gives null. The same lookup is repeated
 				// many times per tick, each one a full scan.
 				try {
-					if (_world instanceof ClientLevel _clientWorld) {
+					if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 						return StreamSupport.stream(_clientWorld.m_104735_().spliterator(),
 								false)
 								.filter(_entity -> _entity.m_20149_().equals(_uuid)).findFirst()
@@ -71,7 +71,7 @@ public class SpiderLegTickProcedure {
 				&& new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -95,7 +95,7 @@ public class SpiderLegTickProcedure {
 				_ent.m_6021_(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -114,7 +114,7 @@ public class SpiderLegTickProcedure {
 						new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(_clientWorld.m_104735_().spliterator(),
 														false)
@@ -134,7 +134,7 @@ public class SpiderLegTickProcedure {
 						new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(_clientWorld.m_104735_().spliterator(),
 														false)
@@ -157,7 +157,7 @@ public class SpiderLegTickProcedure {
 					_serverPlayer.f_8906_.m_9774_(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(_clientWorld.m_104735_().spliterator(), false)
 											.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -176,7 +176,7 @@ public class SpiderLegTickProcedure {
 							new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
-										if (_world instanceof ClientLevel _clientWorld) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 											return StreamSupport
 													.stream(
 															_clientWorld.m_104735_()
@@ -201,7 +201,7 @@ public class SpiderLegTickProcedure {
 							new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
-										if (_world instanceof ClientLevel _clientWorld) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 											return StreamSupport
 													.stream(
 															_clientWorld.m_104735_()
@@ -312,7 +312,7 @@ public class SpiderLegTickProcedure {
 					Entity _ent = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(_clientWorld.m_104735_().spliterator(),
 													false)
@@ -340,7 +340,7 @@ public class SpiderLegTickProcedure {
 				(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -366,7 +366,7 @@ public class SpiderLegTickProcedure {
 					Entity _ent = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(_clientWorld.m_104735_().spliterator(),
 													false)
@@ -399,7 +399,7 @@ public class SpiderLegTickProcedure {
 				(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -426,7 +426,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -452,7 +452,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -478,7 +478,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -510,7 +510,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -541,7 +541,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -570,7 +570,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -606,7 +606,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -632,7 +632,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -658,7 +658,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -685,7 +685,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -714,7 +714,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -743,7 +743,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -775,7 +775,7 @@ public class SpiderLegTickProcedure {
 		if (new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -803,7 +803,7 @@ public class SpiderLegTickProcedure {
 				if (Optional.ofNullable(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(
 												_clientWorld.m_104735_().spliterator(),
@@ -824,7 +824,7 @@ public class SpiderLegTickProcedure {
 					(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(
 													_clientWorld.m_104735_().spliterator(),

@@ -34,7 +34,7 @@ public class StrhTcProcedure {
 			// gives null, so callers must treat null as "link not present".
 			public Entity get(LevelAccessor _world, String _uuid) {
 				try {
-					for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+					for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 							: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 							.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 						return entityiterator;
@@ -64,7 +64,7 @@ public class StrhTcProcedure {
 						new Vec3(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -77,7 +77,7 @@ public class StrhTcProcedure {
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -91,7 +91,7 @@ public class StrhTcProcedure {
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -120,7 +120,7 @@ public class StrhTcProcedure {
 					&& new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -132,7 +132,7 @@ public class StrhTcProcedure {
 					}.get(world, syg.getPersistentData().m_128461_("down")) != null && new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -144,7 +144,7 @@ public class StrhTcProcedure {
 					}.get(world, syg.getPersistentData().m_128461_("down")) instanceof StrbEntity; syg = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -159,7 +159,7 @@ public class StrhTcProcedure {
 				new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+							for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 									: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 									.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 								return entityiterator;
@@ -176,7 +176,7 @@ public class StrhTcProcedure {
 					Entity _ent = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -189,7 +189,7 @@ public class StrhTcProcedure {
 					_ent.m_6021_(syg.m_20185_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -201,7 +201,7 @@ public class StrhTcProcedure {
 					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed, syg.m_20186_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -213,7 +213,7 @@ public class StrhTcProcedure {
 					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed, syg.m_20189_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -229,7 +229,7 @@ public class StrhTcProcedure {
 						_serverPlayer.f_8906_.m_9774_(syg.m_20185_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 											? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 													: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -243,7 +243,7 @@ public class StrhTcProcedure {
 								syg.m_20186_() - new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -257,7 +257,7 @@ public class StrhTcProcedure {
 								syg.m_20189_() - new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -276,7 +276,7 @@ public class StrhTcProcedure {
 					&& new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -288,7 +288,7 @@ public class StrhTcProcedure {
 					}.get(world, syg.getPersistentData().m_128461_("down")) != null; syg = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -305,7 +305,7 @@ public class StrhTcProcedure {
 						new Vec3(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -317,7 +317,7 @@ public class StrhTcProcedure {
 						}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -329,7 +329,7 @@ public class StrhTcProcedure {
 						}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -347,7 +347,7 @@ public class StrhTcProcedure {
 					_ent.m_6021_(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -359,7 +359,7 @@ public class StrhTcProcedure {
 					}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * speed, new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -371,7 +371,7 @@ public class StrhTcProcedure {
 					}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * speed, new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -386,7 +386,7 @@ public class StrhTcProcedure {
 						_serverPlayer.f_8906_.m_9774_(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 											? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 													: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -400,7 +400,7 @@ public class StrhTcProcedure {
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -414,7 +414,7 @@ public class StrhTcProcedure {
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {

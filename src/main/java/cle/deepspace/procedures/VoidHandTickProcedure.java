@@ -45,7 +45,7 @@ public class VoidHandTickProcedure {
 			if (new Object() {
 				public Entity get(LevelAccessor _world, String _uuid) {
 					try {
-						Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+						Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 						return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 					} catch (Exception e) {
 						return null;
@@ -84,7 +84,7 @@ public class VoidHandTickProcedure {
 				_ent.m_6021_(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+							Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 							return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 						} catch (Exception e) {
 							return null;
@@ -93,7 +93,7 @@ public class VoidHandTickProcedure {
 				}.get(world, entity.getPersistentData().m_128461_("head")).m_20185_(), new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+							Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 							return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 						} catch (Exception e) {
 							return null;
@@ -102,7 +102,7 @@ public class VoidHandTickProcedure {
 				}.get(world, entity.getPersistentData().m_128461_("head")).m_20186_(), new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+							Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 							return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 						} catch (Exception e) {
 							return null;
@@ -113,7 +113,7 @@ public class VoidHandTickProcedure {
 					_serverPlayer.f_8906_.m_9774_(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+								Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 								return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 							} catch (Exception e) {
 								return null;
@@ -122,7 +122,7 @@ public class VoidHandTickProcedure {
 					}.get(world, entity.getPersistentData().m_128461_("head")).m_20185_(), new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+								Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 								return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 							} catch (Exception e) {
 								return null;
@@ -131,7 +131,7 @@ public class VoidHandTickProcedure {
 					}.get(world, entity.getPersistentData().m_128461_("head")).m_20186_(), new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+								Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 								return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 							} catch (Exception e) {
 								return null;
@@ -144,7 +144,7 @@ public class VoidHandTickProcedure {
 				_ent1.m_146922_((float) (new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+							Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 							return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 						} catch (Exception e) {
 							return null;
@@ -206,7 +206,7 @@ public class VoidHandTickProcedure {
 				if ((new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+							Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 							return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 						} catch (Exception e) {
 							return null;
@@ -217,7 +217,7 @@ public class VoidHandTickProcedure {
 					_ent6.m_146922_((float) new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+								Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 								return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 							} catch (Exception e) {
 								return null;
@@ -227,7 +227,7 @@ public class VoidHandTickProcedure {
 					_ent6.m_146926_((float) new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								Iterable<Entity> entities = _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
+								Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1 ? _c1.m_104735_() : _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 								return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
 							} catch (Exception e) {
 								return null;
@@ -247,7 +247,7 @@ public class VoidHandTickProcedure {
 							new Vec3(((new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
-										Iterable<Entity> entities = _world instanceof ClientLevel _c1
+										Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1
 												? _c1.m_104735_()
 												: _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 										return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
@@ -259,7 +259,7 @@ public class VoidHandTickProcedure {
 									((new Object() {
 										public Entity get(LevelAccessor _world, String _uuid) {
 											try {
-												Iterable<Entity> entities = _world instanceof ClientLevel _c1
+												Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1
 														? _c1.m_104735_()
 														: _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 												return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
@@ -271,7 +271,7 @@ public class VoidHandTickProcedure {
 									((new Object() {
 										public Entity get(LevelAccessor _world, String _uuid) {
 											try {
-												Iterable<Entity> entities = _world instanceof ClientLevel _c1
+												Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1
 														? _c1.m_104735_()
 														: _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 												return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
@@ -302,7 +302,7 @@ public class VoidHandTickProcedure {
 							if ((entityiterator == (new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
-										Iterable<Entity> entities = _world instanceof ClientLevel _c1
+										Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1
 												? _c1.m_104735_()
 												: _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 										return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
@@ -319,7 +319,7 @@ public class VoidHandTickProcedure {
 										new EntityDamageSource("mob", new Object() {
 											public Entity get(LevelAccessor _world, String _uuid) {
 												try {
-													Iterable<Entity> entities = _world instanceof ClientLevel _c1
+													Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1
 															? _c1.m_104735_()
 															: _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 													return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
@@ -331,7 +331,7 @@ public class VoidHandTickProcedure {
 										(float) ((LivingEntity) new Object() {
 											public Entity get(LevelAccessor _world, String _uuid) {
 												try {
-													Iterable<Entity> entities = _world instanceof ClientLevel _c1
+													Iterable<Entity> entities = _world.m_5776_() && _world instanceof ClientLevel _c1
 															? _c1.m_104735_()
 															: _world instanceof ServerLevel _s1 ? _s1.m_8583_() : null;
 													return StreamSupport.stream(entities.spliterator(), false).filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().orElse(null);
