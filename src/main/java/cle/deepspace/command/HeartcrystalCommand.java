@@ -6,7 +6,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -27,15 +26,11 @@ public class HeartcrystalCommand {
 
 								.executes(arguments -> {
 									Level world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// A source with no entity gets the level's fake player
 									// instead.
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = entity.m_6350_();
 
 									// The procedure reads "players" and "vaul" from the context,
 									// so both names must stay.

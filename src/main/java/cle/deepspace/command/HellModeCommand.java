@@ -5,7 +5,6 @@ import cle.deepspace.procedures.HellModeTaggleProcedure;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,15 +24,11 @@ public class HellModeCommand {
 
 						.executes(arguments -> {
 							Level world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A source with no entity, such as the server console, gets the
 							// level's fake player instead.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = entity.m_6350_();
 
 							// Only the context is passed on, so the procedure depends on the
 							// argument being named "hmd".

@@ -32,7 +32,6 @@ public class AmDamageProcedure {
 			return;
 		}
 
-		double kdis = 0;
 
 		//★寿命计时
 		entity.getPersistentData().m_128347_("dwjpkillinticks", entity.getPersistentData().m_128459_("dwjpkillinticks") + 1);

@@ -34,8 +34,6 @@ public class BackingEnchantProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double lv = 0;
-		double yp = 0;
-		double yj = 0;
 		double yjd = 0;
 		// Hits of 0.9 or less cause no push.
 		if (amount > 0.9) {

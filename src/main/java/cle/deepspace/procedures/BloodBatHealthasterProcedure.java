@@ -64,7 +64,6 @@ public class BloodBatHealthasterProcedure {
 		double xn = 0;
 		double yn = 0;
 		double zn = 0;
-		double soulcagenum = 0;
 		double Dist = 0;
 		Entity entityA = null;
 		Entity entityB = null;

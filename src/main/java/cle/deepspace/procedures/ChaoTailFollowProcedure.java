@@ -18,7 +18,6 @@ public class ChaoTailFollowProcedure {
 		if (entity == null)
 			return;
 		double hop = 0;
-		Entity FacingTarget = null;
 		// Each lookup parses the stored string. A blank or malformed UUID throws inside, is
 		// swallowed and yields null. Off the server it is always null.
 		if ((world instanceof ServerLevel _s ? new Object() {

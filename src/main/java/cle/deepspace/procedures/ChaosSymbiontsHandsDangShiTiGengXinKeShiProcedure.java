@@ -25,11 +25,7 @@ public class ChaosSymbiontsHandsDangShiTiGengXinKeShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double gameplayTuning = 0.0;
-		double xzSpeed = 0.0;
 		double rubberscaleB = 0.0;
-		Entity ENTITY1 = null;
-		Entity ENTITY2 = null;
 		// Without a loaded master, the hand removes itself a few ticks later unless the master shows up again
 		if (((world instanceof ServerLevel _servLevel ? (new java.util.function.Function<String, Entity>() {
 			@Override

@@ -48,7 +48,6 @@ public class DODtickProcedure {
 		if (entity == null)
 			return;
 		Entity gjet = null;
-		double XZ = 0;
 		double xzSpeed = 0;
 		double xspd = 0;
 		double TSY = 0;

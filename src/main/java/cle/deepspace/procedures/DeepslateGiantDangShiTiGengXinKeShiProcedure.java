@@ -40,8 +40,6 @@ public class DeepslateGiantDangShiTiGengXinKeShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity targ = null;
-		Entity spawn = null;
 		entity.f_19811_ = true;
 		// While "cd" is positive, the giant holds still horizontally and its yaw and pitch are
 		// pinned to the stored "f1"/"f2", so it keeps facing one way for the whole attack.

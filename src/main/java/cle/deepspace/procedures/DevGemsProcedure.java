@@ -108,8 +108,6 @@ public class DevGemsProcedure {
 		// SampleDevA, D and E branches skip the draw because their model stays null.
 		if (entity == null || pose == null)
 			return;
-		Entity en1 = null;
-		Entity en5 = null;
 		Entity entr = null;
 		// The loop walks a copy of the list, so entries added to or removed from the source during
 		// these draws do not affect the iteration. Names are compared with String.equals, exact

@@ -16,7 +16,6 @@ public class DimLprShootVoidProjProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double angle = 0;
 
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new VoidProjectileEntity(DeepspaceModEntities.VOID_PROJECTILE.get(), _level);

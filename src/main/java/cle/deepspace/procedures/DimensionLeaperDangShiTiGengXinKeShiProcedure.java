@@ -40,7 +40,6 @@ public class DimensionLeaperDangShiTiGengXinKeShiProcedure {
 		Entity entityA = null;
 		Entity entityB = null;
 		Entity FacingTarget = null;
-		double unusedValue = 0;
 		if (entity.m_6084_()) {
 			{
 				Entity _ent = entity;

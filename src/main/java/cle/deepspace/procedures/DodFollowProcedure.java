@@ -40,18 +40,12 @@ public class DodFollowProcedure {
 		if (entity == null)
 			return;
 		double a = 0;
-		double lx = 0;
-		double ly = 0;
-		double lz = 0;
 		double b = 0;
 		double xzSpeed = 0;
-		double xspd = 0;
 		double xspeed = 0;
 		double xz = 0;
 		double yl = 0;
 		double xl = 0;
-		Entity fentity = null;
-		Entity gjet = null;
 		Entity FacingTarget = null;
 		Entity fe = null;
 		// Each inline Function below turns a stored UUID string back into an entity. It returns

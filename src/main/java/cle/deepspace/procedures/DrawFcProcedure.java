@@ -31,7 +31,6 @@ public class DrawFcProcedure {
 		double dense = 0;
 		double nx = 0;
 		double xj = 0;
-		double yj = 0;
 		double zj = 0;
 		double nz = 0;
 		Entity mkr = null;

@@ -37,7 +37,6 @@ public class ExcaliburParticlProcedure {
 		double restoreheight1 = 0;
 		double restoreheight2 = 0;
 		double rangefound = 0;
-		double distanceofplayer = 0;
 		if ((entity.getPersistentData().m_128471_("animationnext"))) {
 			if (world.m_5776_()) {
 				if (entity instanceof AbstractClientPlayer player) {

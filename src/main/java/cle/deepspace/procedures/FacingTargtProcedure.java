@@ -12,8 +12,6 @@ public class FacingTargtProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double XZ = 0;
-		double XZold = 0;
 		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 			// The target is looked up three times; the null check above covers them only if it
 			// does not change between calls.

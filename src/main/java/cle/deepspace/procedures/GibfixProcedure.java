@@ -40,7 +40,6 @@ public class GibfixProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean hasdamaged = false;
 		if (sourceentity instanceof LivingEntity _entity && CuriosApi.getCuriosHelper().findEquippedCurio(DeepspaceModItems.SOUL_IN_BOTTLE.get(), _entity).isPresent()) {
 			if (sourceentity instanceof LivingEntity _entity2) {
 				// Every equipped copy is repaired, not just the first one found.

@@ -33,14 +33,6 @@ public class JinTheDUCKKKKKProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		Entity entityA = null;
-		Entity entityB = null;
-		double dst = 0;
-		double DSmodtime = 0;
-		double slc = 0;
-		double tpy = 0;
-		double tpx = 0;
-		double tpz = 0;
 		// Both skill timers advance only while the entity is a Mob and m_5448_ returns non-null.
 		// Otherwise only the else branch further down runs. target is set from this same value, so
 		// it is non-null everywhere inside this block.

@@ -22,8 +22,6 @@ public class JungleBeetleDangShiTiGengXinKeShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double n1 = 0;
-		double n2 = 0;
 		Entity entityA = null;
 		Entity entityB = null;
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {

@@ -27,7 +27,6 @@ public class KEjProcedure {
 		double kdis = 0;
 		Entity needset = null;
 		boolean nosetted = false;
-		boolean hs = false;
 		nosetted = true;
 		// Probes 1 to 200 blocks out, one block per step, stopping at the first step that hits
 		// something.

@@ -32,9 +32,6 @@ public class LBtickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double speed = 0;
-		double xa = 0;
-		double xb = 0;
 		// Removed as soon as it is inside a block.
 		if (entity.m_5830_() && !entity.f_19853_.m_5776_())
 			entity.m_146870_();

@@ -11,9 +11,6 @@ public class LivingVinePartTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entityA = null;
-		Entity entityB = null;
-		double a = 0;
 		// Server only. When no loaded entity has the UUID string stored in "head", "discc" counts
 		// the miss. On the seventh miss the part is removed. Nothing here resets the counter when
 		// the head is found, so misses add up even when they are not consecutive.

@@ -26,7 +26,6 @@ public class MercuryDangTouZhiWuJiZhongShiTiShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		Entity se = null;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.hit")),

@@ -22,9 +22,6 @@ public class MuramasaParticleProcedure {
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double o1 = 0;
-		double o2 = 0;
-		double distance = 0;
 		// Each axis gets its own random step in [-0.16, 0.16]. The three steps together set the
 		// line's direction and length.
 		xp = Mth.m_216263_(RandomSource.m_216327_(), -0.16, 0.16);

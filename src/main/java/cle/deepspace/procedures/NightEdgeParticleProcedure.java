@@ -38,7 +38,6 @@ public class NightEdgeParticleProcedure {
 		double o1 = 0;
 		double o2 = 0;
 		double distance = 0;
-		double distanceofplayer = 0;
 
 		// This flag picks the animation now and is flipped afterwards, so successive calls
 		// alternate duse2 and duse1.

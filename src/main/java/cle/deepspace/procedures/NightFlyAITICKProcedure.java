@@ -19,7 +19,6 @@ public class NightFlyAITICKProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double MvSpeed = 0;
 		entity.m_20095_();
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_(): null) != null)) {
 			// The timer only advances while the mob has a target.

@@ -28,7 +28,6 @@ public class PLayerTIcksProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double dd = 0;
 		// Timers keep decreasing below zero without bound; readers treat a negative value as
 		// expired, e.g. the perpetual-attack check tests dont_PA_time_ds < 0. A missing key reads
 		// as 0, so the first tick makes it -1.

@@ -33,10 +33,6 @@ public class PiglinVolcanoProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Each piglin type has its own chance to spawn holding a Volcano: 5% for piglins, 3% for
 		// zombified piglins, 8% for brutes. The main-hand item is replaced, not added.
 		if (entity instanceof Piglin && Math.random() < 0.05) {

@@ -17,14 +17,6 @@ public class PzarrowProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double mvz = 0;
-		double mvmasterspeed = 0;
-		double mvy = 0;
-		double kdis = 0;
-		double mvx = 0;
-		double dixx = 0;
-		Entity HoleEntity = null;
-		Entity PushEntity = null;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// The box reaches 15 each way from (x, y, z), so it is 30 wide. Results come nearest

@@ -21,7 +21,6 @@ public class RayyDangShiTiGengXinKeShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double kdis = 0;
 		{
 			double _setval = entity.getPersistentData().m_128459_("summoncounter1") + 1;
 			entity.getPersistentData().m_128347_("summoncounter1", _setval);

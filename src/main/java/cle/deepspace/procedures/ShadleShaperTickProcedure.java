@@ -40,8 +40,6 @@ public class ShadleShaperTickProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		Entity FacingTarget = null;
-		Entity entityA = null;
-		Entity entityB = null;
 		if (entity == null)
 			return false;
 		boolean flag = false;

@@ -34,12 +34,7 @@ public class ShadleWeaverFollowProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity FacingTarget = null;
 		double scale = 0;
-		double xspeed = 0;
-		double xz = 0;
-		double yl = 0;
-		double xl = 0;
 		if ((world instanceof ServerLevel _serverLevelForGettingEntity ? new Function<String, Entity>() {
 			public Entity apply(String _uuidForEntity) {
 				Entity _entityFromUUID = null;

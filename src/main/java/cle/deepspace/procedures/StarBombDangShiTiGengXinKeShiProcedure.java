@@ -29,8 +29,6 @@ public class StarBombDangShiTiGengXinKeShiProcedure {
             return;
         }
         Entity fentity = null;
-        double ph = 0;
-        double mv = 0;
         double a = 0;
         double lx = 0;
         double ly = 0;

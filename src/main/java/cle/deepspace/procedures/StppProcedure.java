@@ -6,8 +6,6 @@ public class StppProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity entityA = null;
-		Entity entityB = null;
 		// Saves yaw as "py" and pitch as "pp" in persistent data.
 		entity.getPersistentData().m_128347_("py", entity.m_146908_());
 		entity.getPersistentData().m_128347_("pp", entity.m_146909_());

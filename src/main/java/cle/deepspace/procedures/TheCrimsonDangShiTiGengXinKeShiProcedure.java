@@ -38,7 +38,6 @@ public class TheCrimsonDangShiTiGengXinKeShiProcedure {
 		if (entity == null)
 			return;
 		double atky = 0;
-		Entity FacingTarget = null;
 
 		{
 			entity.getPersistentData().m_128347_("evkcounter", (entity.getPersistentData().m_128459_("evkcounter") + 1));

@@ -38,7 +38,6 @@ public class TrueExcalivurParticleProcedure {
 		double savedYaw = 0;
 		double savedPitch = 0;
 		double distance = 0;
-		double distanceofplayer = 0;
 		// Which animation plays depends on the stored flag before it is flipped below, so
 		// consecutive calls alternate between duse4 and duse3.
 		if ((entity.getPersistentData().m_128471_("animationnext"))) {

@@ -24,9 +24,6 @@ public class VoidRayTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double fireHeight = 0;
-		Entity entityA = null;
-		Entity entityB = null;
 		// f_19811_ is set again on every call.
 		entity.f_19811_ = true;
 		{

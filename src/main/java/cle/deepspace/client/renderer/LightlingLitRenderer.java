@@ -37,9 +37,6 @@ public class LightlingLitRenderer extends MobRenderer<LightlingLitEntity, Modelb
 	protected boolean m_5933_(LightlingLitEntity ent) {
 		Entity entity = (Entity) ent;
 		Level world = entity.f_19853_;
-		double i = entity.m_20185_();
-		double j = entity.m_20186_();
-		double k = entity.m_20189_();
 		// The result depends only on AlwaystrueProcedure.execute(), inverted;
 		// LightningShootingRenderer uses the same expression, so changing the procedure changes
 		// both.

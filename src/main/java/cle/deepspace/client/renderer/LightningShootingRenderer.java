@@ -36,9 +36,6 @@ public class LightningShootingRenderer extends MobRenderer<LightningShootingEnti
 	protected boolean m_5933_(LightningShootingEntity ent) {
 		Entity entity = (Entity) ent;
 		Level world = entity.f_19853_;
-		double i = entity.m_20185_();
-		double j = entity.m_20186_();
-		double k = entity.m_20189_();
 		// This is the same inverted AlwaystrueProcedure.execute() result as LightlingLitRenderer;
 		// changing that procedure changes both renderers.
 		return !(AlwaystrueProcedure.execute());

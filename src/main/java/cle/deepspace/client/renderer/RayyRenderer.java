@@ -34,9 +34,6 @@ public class RayyRenderer extends MobRenderer<RayyEntity, ModelRayY<RayyEntity>>
 	protected boolean m_5936_(RayyEntity ent) {
 		Entity entity = (Entity) ent;
 		Level world = entity.f_19853_;
-		double i = entity.m_20185_();
-		double j = entity.m_20186_();
-		double k = entity.m_20189_();
 		// Returns AlwaystrueProcedure.execute() without inversion, unlike LightlingLitRenderer and
 		// LightningShootingRenderer, which negate it in a different hook.
 		return AlwaystrueProcedure.execute();

@@ -27,9 +27,6 @@ public class ShadowCrawerRenderer extends GeoEntityRenderer<ShadowCrawerEntity> 
 	@Override
 	public RenderType getRenderType(ShadowCrawerEntity entity, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Uniform scale from RandomSizeProcedure, cast to float. For example, 1.5 draws the model
 		// 1.5 times larger on every axis. The scale stays on the pose stack for the rest of this
 		// render.

@@ -31,9 +31,6 @@ public class SoulHandRenderer extends MobRenderer<SoulHandEntity, ModelSoulHand<
 	protected boolean m_5936_(SoulHandEntity soulHand) {
 		Entity entity = soulHand;
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return AlwaystrueProcedure.execute();
 	}
 }
