@@ -15,10 +15,10 @@ public class ChaosSymbiontsHandsSpawnPartsProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null || !(world instanceof ServerLevel _level))
 			return;
-		Entity syg = entity;
+		Entity segment = entity;
 		for (int index0 = 0; index0 < 2; index0++) {
-			syg = SpawnSegmentsProcedure.execute(_level, entity, syg, DeepspaceModEntities.CHAOS_HAND_PARTS.get(), 1, 1);
-			syg.getPersistentData().m_128359_("master", entity.getPersistentData().m_128461_("master"));
+			segment = SpawnSegmentsProcedure.execute(_level, entity, segment, DeepspaceModEntities.CHAOS_HAND_PARTS.get(), 1, 1);
+			segment.getPersistentData().m_128359_("master", entity.getPersistentData().m_128461_("master"));
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class EWspawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity syg = null;
+		Entity segment = null;
 		double offset = 0;
 		if (!(entity.getPersistentData().m_128459_("summonType") == 2)) {
 			// Nothing is spawned unless the master UUID resolves to an entity in a server level.
@@ -41,7 +41,7 @@ public class EWspawnProcedure {
 					return retval;
 				}
 			}.apply(entity.getPersistentData().m_128461_("master")) : null) == null)) {
-				syg = entity;
+				segment = entity;
 				offset = 1;
 				if (true) {
 					Entity _ent = entity;
@@ -61,9 +61,9 @@ public class EWspawnProcedure {
 						entityToSpawn.getPersistentData().m_128359_("head", entity.m_20149_());
 						// Each segment follows the previous one: the first follows the head, later
 						// ones the segment spawned just before.
-						entityToSpawn.getPersistentData().m_128359_("follow", syg.m_20149_());
+						entityToSpawn.getPersistentData().m_128359_("follow", segment.m_20149_());
 						entityToSpawn.getPersistentData().m_128347_("summonType", 2);
-						syg = entityToSpawn;
+						segment = entityToSpawn;
 						// Taming applies only when the master is a player.
 						if (entityToSpawn instanceof TamableAnimal _toTame && (world instanceof ServerLevel _level1 ? new Function<String, Entity>() {
 							@Override

@@ -37,7 +37,7 @@ public class LvVineTickProcedure {
 			return;
 		double scale = 0;
 		Entity FacingTarget = null;
-		Entity syg = null;
+		Entity segment = null;
 		Entity dw = null;
 		Entity entityA = null;
 		Entity entityB = null;
@@ -69,7 +69,7 @@ public class LvVineTickProcedure {
 				// neighbour's position minus 0.45 times its own m_20154_() vector.
 				scale = 0.45;
 				// walk down the chain, pulling each lower segment toward the one above it
-				for (syg = entity; syg != null && new Object() {
+				for (segment = entity; segment != null && new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
@@ -85,7 +85,7 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) != null && (new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) != null && (new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
@@ -101,7 +101,7 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) instanceof LivingVineTopEntity || new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) instanceof LivingVineTopEntity || new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
@@ -117,7 +117,7 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) instanceof LivingVinePartEntity); syg = new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) instanceof LivingVinePartEntity); segment = new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
@@ -133,8 +133,8 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down"))) {
-					// The lower segment first turns toward syg's eye point, syg's y plus
+				}.get(world, segment.getPersistentData().m_128461_("down"))) {
+					// The lower segment first turns toward segment's eye point, segment's y plus
 					// m_20192_(). The move in the block below then reads its m_20154_() after this
 					// turn.
 					new Object() {
@@ -153,8 +153,8 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3(syg.m_20185_(), syg.m_20186_() + syg.m_20192_(), syg.m_20189_()));
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3(segment.m_20185_(), segment.m_20186_() + segment.m_20192_(), segment.m_20189_()));
 					{
 						Entity _ent = new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
@@ -172,11 +172,11 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down"));
-						// With syg at (10, 64, 10) and the lower segment's m_20154_() at (0, 1,
-						// 0), it lands at (10, 63.55, 10). All lookups here use syg's "down" key
-						// and resolve the same entity, so syg must not change inside this block.
-						_ent.m_6021_(syg.m_20185_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down"));
+						// With segment at (10, 64, 10) and the lower segment's m_20154_() at (0, 1,
+						// 0), it lands at (10, 63.55, 10). All lookups here use segment's "down" key
+						// and resolve the same entity, so segment must not change inside this block.
+						_ent.m_6021_(segment.m_20185_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
@@ -192,7 +192,7 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, syg.m_20186_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, segment.m_20186_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
@@ -208,7 +208,7 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, syg.m_20189_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, segment.m_20189_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
@@ -224,11 +224,11 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale);
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale);
 						// A ServerPlayer gets the same coordinates again through f_8906_.m_9774_,
 						// so keep both argument lists identical when editing.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(syg.m_20185_() - new Object() {
+							_serverPlayer.f_8906_.m_9774_(segment.m_20185_() - new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
@@ -244,7 +244,7 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, syg.m_20186_() - new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, segment.m_20186_() - new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
@@ -260,7 +260,7 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, syg.m_20189_() - new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, segment.m_20189_() - new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
@@ -276,11 +276,11 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 				// walk back up, pulling each segment toward the one below it
-				for (; syg != null && new Object() {
+				for (; segment != null && new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
@@ -296,7 +296,7 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) != null; syg = new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) != null; segment = new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
@@ -312,11 +312,11 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("up"))) {
-					dw = syg;
+				}.get(world, segment.getPersistentData().m_128461_("up"))) {
+					dw = segment;
 					// The aim point is the lower entity's position, with dw's m_20192_() added to
-					// its y; dw is syg itself.
-					syg.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(new Object() {
+					// its y; dw is segment itself.
+					segment.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
@@ -332,7 +332,7 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
@@ -348,7 +348,7 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
@@ -364,10 +364,10 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_()));
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_()));
 					{
-						Entity _ent = syg;
-						// syg is placed 0.45 times its m_20154_() back from the lower entity's
+						Entity _ent = segment;
+						// segment is placed 0.45 times its m_20154_() back from the lower entity's
 						// position. This is the same spacing as the first walk, measured from the
 						// other end.
 						_ent.m_6021_(new Object() {
@@ -386,7 +386,7 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * scale, new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * scale, new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
@@ -402,7 +402,7 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * scale, new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * scale, new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
@@ -418,7 +418,7 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * scale);
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * scale);
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_(new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
@@ -436,7 +436,7 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * scale, new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * scale, new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
@@ -452,7 +452,7 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * scale, new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * scale, new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
@@ -468,15 +468,15 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
 					}
 					{
-						Entity _ent = syg;
-						// After placement syg turns round: yaw gains 180 and pitch is negated, so
+						Entity _ent = segment;
+						// After placement segment turns round: yaw gains 180 and pitch is negated, so
 						// yaw 30 and pitch 20 become 210 and -20. The fields set below take these
 						// new values too.
-						_ent.m_146922_(syg.m_146908_() + 180);
-						_ent.m_146926_(syg.m_146909_() * -1);
+						_ent.m_146922_(segment.m_146908_() + 180);
+						_ent.m_146926_(segment.m_146909_() * -1);
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
 						_ent.f_19859_ = _ent.m_146908_();

@@ -26,7 +26,7 @@ public class StrhTcProcedure {
 			return;
 		double speed = 0;
 		Entity FacingTarget = null;
-		Entity syg = null;
+		Entity segment = null;
 		Entity dw = null;
 		if (new Object() {
 			// Linear scan of every entity in a ClientLevel or ServerLevel for a UUID string equal
@@ -116,7 +116,7 @@ public class StrhTcProcedure {
 			// from its neighbour, so a unit vector gives 0.6 blocks.
 			speed = 0.6;
 			// walk down the chain of segments, placing each one behind the segment above it
-			for (syg = entity; syg != null
+			for (segment = entity; segment != null
 					&& new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
@@ -129,7 +129,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")) != null && new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")) != null && new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -141,7 +141,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")) instanceof StrbEntity; syg = new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")) instanceof StrbEntity; segment = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -153,7 +153,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down"))) {
+					}.get(world, segment.getPersistentData().m_128461_("down"))) {
 				// The look call on the lower segment runs before its own m_20154_ is read for the
 				// offset below. Swapping the two changes where the segment lands.
 				new Object() {
@@ -168,8 +168,8 @@ public class StrhTcProcedure {
 						}
 						return null;
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down"))
-						.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(syg.m_20185_(), syg.m_20186_() + syg.m_20192_(), syg.m_20189_()));
+				}.get(world, segment.getPersistentData().m_128461_("down"))
+						.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(segment.m_20185_(), segment.m_20186_() + segment.m_20192_(), segment.m_20189_()));
 				{
 					// _ent is resolved once, but each coordinate below resolves the same UUID
 					// again with a fresh scan of the level.
@@ -185,8 +185,8 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down"));
-					_ent.m_6021_(syg.m_20185_() - new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down"));
+					_ent.m_6021_(segment.m_20185_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -198,7 +198,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed, syg.m_20186_() - new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed, segment.m_20186_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -210,7 +210,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed, syg.m_20189_() - new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed, segment.m_20189_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -222,11 +222,11 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed);
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed);
 					// A ServerPlayer in the chain also gets the same coordinates through
 					// f_8906_.m_9774_, keeping its own m_146908_/m_146909_.
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(syg.m_20185_() - new Object() {
+						_serverPlayer.f_8906_.m_9774_(segment.m_20185_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
@@ -239,8 +239,8 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed,
-								syg.m_20186_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed,
+								segment.m_20186_() - new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
 											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
@@ -253,8 +253,8 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed,
-								syg.m_20189_() - new Object() {
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed,
+								segment.m_20189_() - new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
 											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
@@ -267,12 +267,12 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed,
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed,
 								_ent.m_146908_(), _ent.m_146909_());
 				}
 			}
 			// walk back up the chain, placing each segment behind the one below it
-			for (; syg != null
+			for (; segment != null
 					&& new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
@@ -285,7 +285,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")) != null; syg = new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")) != null; segment = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -297,11 +297,11 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("up"))) {
-				// dw always equals syg here, so the look height below is the lower neighbour's
+					}.get(world, segment.getPersistentData().m_128461_("up"))) {
+				// dw always equals segment here, so the look height below is the lower neighbour's
 				// m_20186_ plus this segment's own m_20192_.
-				dw = syg;
-				syg.m_7618_(EntityAnchorArgument.Anchor.EYES,
+				dw = segment;
+				segment.m_7618_(EntityAnchorArgument.Anchor.EYES,
 						new Vec3(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
@@ -314,7 +314,7 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -326,7 +326,7 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -338,9 +338,9 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_()));
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_()));
 				{
-					Entity _ent = syg;
+					Entity _ent = segment;
 					// Here the offset uses the moving segment's own m_20154_ after it was just
 					// aimed at its lower neighbour. The first loop uses the lower segment's vector
 					// instead, so the two passes are not symmetric.
@@ -356,7 +356,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * speed, new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * speed, new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -368,7 +368,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * speed, new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * speed, new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
@@ -380,7 +380,7 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * speed);
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * speed);
 					// Same ServerPlayer handling as in the downward pass.
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(new Object() {
@@ -396,7 +396,7 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * speed,
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * speed,
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
@@ -410,7 +410,7 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * speed,
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * speed,
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
@@ -424,7 +424,7 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * speed,
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * speed,
 								_ent.m_146908_(), _ent.m_146909_());
 				}
 			}

@@ -19,11 +19,11 @@ public class TheChaosSpawnProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity syg = null;
+		Entity segment = null;
 		double zOffset = 0;
-		// syg is the segment the next spawned tail follows; it starts as the head and moves down
+		// segment is the segment the next spawned tail follows; it starts as the head and moves down
 		// the chain.
-		syg = entity;
+		segment = entity;
 		zOffset = 1;
 		for (int index0 = 0; index0 < 3; index0++) {
 			if (world instanceof ServerLevel _serverLevelForEntitySpawn) {
@@ -32,10 +32,10 @@ public class TheChaosSpawnProcedure {
 				// only the yaw is random.
 				_entityForSpawning.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + zOffset, (float) (360 * world.m_213780_().m_188501_()), 0);
 				_entityForSpawning.getPersistentData().m_128359_("head", entity.m_20149_());
-				_entityForSpawning.getPersistentData().m_128359_("follow", syg.m_20149_());
-				// Advancing syg here makes segment 2 follow segment 1 and segment 3 follow segment
+				_entityForSpawning.getPersistentData().m_128359_("follow", segment.m_20149_());
+				// Advancing segment here makes segment 2 follow segment 1 and segment 3 follow segment
 				// 2.
-				syg = _entityForSpawning;
+				segment = _entityForSpawning;
 				if (_entityForSpawning instanceof Mob _mobForSpawning)
 					_mobForSpawning.m_6518_(_serverLevelForEntitySpawn, world.m_6436_(_entityForSpawning.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				// Stored data and spawn finalisation are set before the entity is added to the
