@@ -17,19 +17,17 @@ public class ShadowCrawertickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity SHIYI = null;
-		Entity SHIYI1 = null;
+		Entity target = null;
 		// The cooldown drops by one every tick with no lower bound, so it keeps going negative
 		// while idle. The check below only needs it to be at most zero.
 		entity.getPersistentData().m_128347_("atkcoold", (entity.getPersistentData().m_128459_("atkcoold") - 1));
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			SHIYI = entity;
-			SHIYI1 = entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null;
+			target = entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null;
 			if ((new Object() {
 				public double getDistance(Entity entity1, Entity _other) {
 					return new Vec3(entity1.m_20185_(), entity1.m_20186_(), entity1.m_20189_()).m_82554_(new Vec3(_other.m_20185_(), _other.m_20186_(), _other.m_20189_()));
 				}
-			}.getDistance(SHIYI, SHIYI1)) < 4 && entity.getPersistentData().m_128459_("atkcoold") <= 0) {
+			}.getDistance(entity, target)) < 4 && entity.getPersistentData().m_128459_("atkcoold") <= 0) {
 				entity.getPersistentData().m_128347_("atkcoold", 80);
 				if (entity instanceof ShadowCrawerEntity) {
 					((ShadowCrawerEntity) entity).setAnimation("animation.ShadowCrawer.acctack");
