@@ -39,8 +39,8 @@ public class WDtick0Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double ihs = 0;
-		double ivs = 0;
+		double yaw = 0;
+		double sideYaw = 0;
 		// A missing, malformed or unknown "master" string makes the lookup throw or return
 		// nothing. Both give null, so the entity is simply left alone that call. Each later use
 		// repeats the same lookup.
@@ -159,12 +159,12 @@ public class WDtick0Procedure {
 								}.apply(entity.getPersistentData().m_128461_("master")) : null).m_20189_(),
 								_player.m_146908_(), _player.m_146909_());
 			}
-			ihs = entity.m_146908_();
+			yaw = entity.m_146908_();
 			// The "typ" flag picks which side of the master the target sits on, at +90 or -90 from
 			// the master's m_146908_ value. For example, a master value of 30 gives 120 with the
 			// flag set and -60 without it.
 			if (entity.getPersistentData().m_128471_("typ")) {
-				ivs = ((world instanceof ServerLevel _servLevel ? new java.util.function.Function<String, Entity>() {
+				sideYaw = ((world instanceof ServerLevel _servLevel ? new java.util.function.Function<String, Entity>() {
 					@Override
 					public Entity apply(String uuid) {
 						Entity retval = null;
@@ -176,11 +176,11 @@ public class WDtick0Procedure {
 						return retval;
 					}
 				}.apply(entity.getPersistentData().m_128461_("master")) : null).m_146908_() + 90);
-				if (ivs > 180) {
-					ivs = ivs - 360;
+				if (sideYaw > 180) {
+					sideYaw = sideYaw - 360;
 				}
 			} else {
-				ivs = ((world instanceof ServerLevel _servLevel ? new java.util.function.Function<String, Entity>() {
+				sideYaw = ((world instanceof ServerLevel _servLevel ? new java.util.function.Function<String, Entity>() {
 					@Override
 					public Entity apply(String uuid) {
 						Entity retval = null;
@@ -192,13 +192,13 @@ public class WDtick0Procedure {
 						return retval;
 					}
 				}.apply(entity.getPersistentData().m_128461_("master")) : null).m_146908_() - 90);
-				if (ivs < -180) {
-					ivs = ivs + 360;
+				if (sideYaw < -180) {
+					sideYaw = sideYaw + 360;
 				}
 			}
 			// Moves only 7% of the way toward the target each call. From 0 toward 120 that is 8.4,
 			// then about 16.2 on the next call, so the swing is eased over many calls.
-			entity.m_146922_((float) (ihs + ((ivs - ihs) * 0.07)));
+			entity.m_146922_((float) (yaw + ((sideYaw - yaw) * 0.07)));
 			entity.m_146926_(0);
 			entity.m_5618_(entity.m_146908_());
 			entity.m_5616_(entity.m_146908_());
