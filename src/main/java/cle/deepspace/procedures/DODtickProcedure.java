@@ -47,12 +47,12 @@ public class DODtickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity gjet = null;
+		Entity target = null;
 		double xzSpeed = 0;
 		double xspd = 0;
-		double TSY = 0;
-		double TSX = 0;
-		double TSZ = 0;
+		double rayY = 0;
+		double rayX = 0;
+		double rayZ = 0;
 		if (entity.m_6084_()) {
 			// State 0.5 is the portal trip. The boss flies to the entry portal stored in zx/zy/zz
 			// and comes out at the exit portal stored in tx/ty/tz.
@@ -180,12 +180,12 @@ public class DODtickProcedure {
 											entity.m_20184_().m_7094_() + (((entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20189_() - entity.m_20189_()) / 70)));
 								}
 							}
-							gjet = ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null));
+							target = ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null));
 							// Contact damage to m_5448_ is applied every tick the boxes overlap.
 							// It comes on top of the general contact damage at the end of the
 							// method.
-							if (entity.m_20191_().m_82381_(gjet.m_20191_())) {
-								gjet.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 10);
+							if (entity.m_20191_().m_82381_(target.m_20191_())) {
+								target.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 10);
 							}
 							FacingTargetbProcedure.execute(entity);
 						} else {
@@ -211,9 +211,9 @@ public class DODtickProcedure {
 											entity.m_20184_().m_7094_() + (((entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20189_() - entity.m_20189_()) / 120)));
 								}
 							}
-							gjet = ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null));
-							if (entity.m_20191_().m_82381_(gjet.m_20191_())) {
-								gjet.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 6);
+							target = ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null));
+							if (entity.m_20191_().m_82381_(target.m_20191_())) {
+								target.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 6);
 							}
 							FacingTargetaProcedure.execute(entity);
 						}
@@ -226,18 +226,18 @@ public class DODtickProcedure {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 									(new Vec3((entity.getPersistentData().m_128459_("px")), (entity.getPersistentData().m_128459_("py")), (entity.getPersistentData().m_128459_("pz")))));
 							entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * xzSpeed + entity.m_20184_().m_7096_(), entity.m_20154_().f_82480_ * xzSpeed + entity.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * xzSpeed + entity.m_20184_().m_7094_()));
-							gjet = entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null;
-							if (entity.m_20191_().m_82381_(gjet.m_20191_())) {
-								gjet.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 10);
+							target = entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null;
+							if (entity.m_20191_().m_82381_(target.m_20191_())) {
+								target.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 10);
 							}
 						} else {
 							xzSpeed = 0.7;
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 									(new Vec3((entity.getPersistentData().m_128459_("px")), (entity.getPersistentData().m_128459_("py")), (entity.getPersistentData().m_128459_("pz")))));
 							entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * xzSpeed + entity.m_20184_().m_7096_(), entity.m_20154_().f_82480_ * xzSpeed + entity.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * xzSpeed + entity.m_20184_().m_7094_()));
-							gjet = entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null;
-							if (entity.m_20191_().m_82381_(gjet.m_20191_())) {
-								gjet.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 10);
+							target = entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null;
+							if (entity.m_20191_().m_82381_(target.m_20191_())) {
+								target.m_6469_(new EntityDamageSource("outOfWorld.player", entity).m_19380_(), (float) 10);
 							}
 						}
 					}
@@ -313,23 +313,23 @@ public class DODtickProcedure {
 					if ((entity.getPersistentData().m_128459_("AIchangeTICK") % 160 == 0)) {
 						// The ray count is drawn once, from 6..38.
 						for (int index0 = 0, count0 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 6, 38)); index0 < count0; index0++) {
-							TSY = ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_());
-							TSX = ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20185_()) + Mth.m_216263_(RandomSource.m_216327_(), -10, 10);
-							TSZ = ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20189_()) + Mth.m_216263_(RandomSource.m_216327_(), -10, 10);
+							rayY = ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20186_());
+							rayX = ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20185_()) + Mth.m_216263_(RandomSource.m_216327_(), -10, 10);
+							rayZ = ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20189_()) + Mth.m_216263_(RandomSource.m_216327_(), -10, 10);
 							// Move down through air (at most 20 blocks) to find the ground
 							for (int index1 = 0; index1 < 20; index1++) {
-								if (world.m_46859_(new BlockPos(TSX, TSY, TSZ))) {
-									TSY = TSY - 1;
+								if (world.m_46859_(new BlockPos(rayX, rayY, rayZ))) {
+									rayY = rayY - 1;
 								} else {
 									break;
 								}
 							}
 							// The ray is placed one above the first non-air block. If all 20 steps
 							// were air, it ends 19 blocks below m_5448_'s height.
-							TSY = TSY + 1;
+							rayY = rayY + 1;
 							if (world instanceof ServerLevel _serverLevelForEntitySpawn) {
 								Entity _entityForSpawning = new VoidRayEntity((EntityType<VoidRayEntity>) DeepspaceModEntities.VOID_RAY.get(), _serverLevelForEntitySpawn);
-								_entityForSpawning.m_7678_(TSX, TSY, TSZ, world.m_213780_().m_188501_() * 360F, 0);
+								_entityForSpawning.m_7678_(rayX, rayY, rayZ, world.m_213780_().m_188501_() * 360F, 0);
 								// "master" ties the spawned entity to this boss through its
 								// m_20149_ string.
 								_entityForSpawning.getPersistentData().m_128359_("master", (entity.m_20149_()));
