@@ -21,11 +21,11 @@ public class ChaosTailTickProcedure {
 		if (entity == null )
 			return;
 		Entity FacingTarget = null;
-		double dita = 0;
+		double distance = 0;
 		// "lvtc" grows by 0.1 each tick, so the radius below swings between 4 and 18 blocks over
 		// about 63 ticks.
 		entity.getPersistentData().m_128347_("lvtc", (entity.getPersistentData().m_128459_("lvtc") + 0.1));
-		dita = 11 + Math.sin(entity.getPersistentData().m_128459_("lvtc")) * 7;
+		distance = 11 + Math.sin(entity.getPersistentData().m_128459_("lvtc")) * 7;
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			FacingTarget = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 			{
@@ -44,12 +44,12 @@ public class ChaosTailTickProcedure {
 			}
 			{
 				Entity _ent = entity;
-				// Places the entity `dita` blocks behind its target's mid-height along its own
+				// Places the entity `distance` blocks behind its target's mid-height along its own
 				// look vector, so it always faces the target while circling.
-				_ent.m_6021_(FacingTarget.m_20185_() - entity.m_20154_().f_82479_ * (dita), FacingTarget.m_20186_() + 0.5f * FacingTarget.m_20206_() - entity.m_20154_().f_82480_ * (dita), FacingTarget.m_20189_() - entity.m_20154_().f_82481_ * (dita));
+				_ent.m_6021_(FacingTarget.m_20185_() - entity.m_20154_().f_82479_ * (distance), FacingTarget.m_20186_() + 0.5f * FacingTarget.m_20206_() - entity.m_20154_().f_82480_ * (distance), FacingTarget.m_20189_() - entity.m_20154_().f_82481_ * (distance));
 				// Players need the connection teleport so the client accepts the position.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(FacingTarget.m_20185_() - entity.m_20154_().f_82479_ * (dita), FacingTarget.m_20186_() + 0.5f * FacingTarget.m_20206_() - entity.m_20154_().f_82480_ * (dita), FacingTarget.m_20189_() - entity.m_20154_().f_82481_ * (dita), _ent.m_146908_(),
+					_serverPlayer.f_8906_.m_9774_(FacingTarget.m_20185_() - entity.m_20154_().f_82479_ * (distance), FacingTarget.m_20186_() + 0.5f * FacingTarget.m_20206_() - entity.m_20154_().f_82480_ * (distance), FacingTarget.m_20189_() - entity.m_20154_().f_82481_ * (distance), _ent.m_146908_(),
 							_ent.m_146909_());
 			}
 			entity.getPersistentData().m_128347_("stc", (entity.getPersistentData().m_128459_("stc") + 1));

@@ -33,7 +33,7 @@ public class DrawFcProcedure {
 		double xj = 0;
 		double zj = 0;
 		double nz = 0;
-		Entity mkr = null;
+		Entity marker = null;
 		x1 = entity.m_20185_();
 		y1 = entity.m_20186_() + 1.4;
 		z1 = entity.m_20189_();
@@ -57,29 +57,29 @@ public class DrawFcProcedure {
 		}
 		// A temporary marker is placed at the start point and turned to face the target only to
 		// read its look vector. It is removed at the end.
-		mkr = world instanceof Level _level ? new Marker(EntityType.f_147036_, _level) : null;
-		(mkr).m_6021_(entity.m_20185_(), entity.m_20186_() + 1.4, entity.m_20189_());
-		if (mkr instanceof ServerPlayer _serverPlayer)
-			_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1.4), entity.m_20189_(), (mkr).m_146908_(), (mkr).m_146909_());
-		(mkr).m_7618_(EntityAnchorArgument.Anchor.EYES,
+		marker = world instanceof Level _level ? new Marker(EntityType.f_147036_, _level) : null;
+		(marker).m_6021_(entity.m_20185_(), entity.m_20186_() + 1.4, entity.m_20189_());
+		if (marker instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1.4), entity.m_20189_(), (marker).m_146908_(), (marker).m_146909_());
+		(marker).m_7618_(EntityAnchorArgument.Anchor.EYES,
 				new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()));
 		// The pull added to the current velocity is direction × distance × 0.01. For example, 10
 		// blocks away adds 0.1 toward the target.
 		entity.m_20256_(new Vec3(
-				entity.m_20184_().m_7096_() + (mkr).m_20154_().f_82479_
+				entity.m_20184_().m_7096_() + (marker).m_20154_().f_82479_
 						* new Vec3(entity.m_20185_(), entity.m_20186_() + 1.4, entity.m_20189_())
 								.m_82554_(new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()))
 						* 0.01,
-				entity.m_20184_().m_7098_() + (mkr).m_20154_().f_82480_
+				entity.m_20184_().m_7098_() + (marker).m_20154_().f_82480_
 						* new Vec3(entity.m_20185_(), entity.m_20186_() + 1.4, entity.m_20189_())
 								.m_82554_(new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()))
 						* 0.01,
-				entity.m_20184_().m_7094_() + (mkr).m_20154_().f_82481_
+				entity.m_20184_().m_7094_() + (marker).m_20154_().f_82481_
 						* new Vec3(entity.m_20185_(), entity.m_20186_() + 1.4, entity.m_20189_())
 								.m_82554_(new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()))
 						* 0.01));
 		entity.f_19864_ = true;
-		if (!(mkr).f_19853_.m_5776_())
-			(mkr).m_146870_();
+		if (!(marker).f_19853_.m_5776_())
+			(marker).m_146870_();
 	}
 }

@@ -108,7 +108,7 @@ public class RotedBlockRenderProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, boolean renderable, double camX, double camY, double camZ, PoseStack pose) {
         if (pose == null)
             return;
-        Entity rbr = null;
+        Entity dummy = null;
         {
             Vec3 _center = new Vec3(x, y, z);
             // Searches a box 32 blocks out in every direction (64 wide) around the centre, nearest
@@ -120,11 +120,11 @@ public class RotedBlockRenderProcedure {
                         && world.m_8055_(new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())).m_60815_()) {
                     // A new BlockEntityEntity is built for every match on every frame and is never
                     // added to the world. It exists only to be rendered.
-                    rbr = world instanceof Level _level ? new BlockEntityEntity(DeepspaceModEntities.BLOCK_ENTITY.get(), _level) : null;
+                    dummy = world instanceof Level _level ? new BlockEntityEntity(DeepspaceModEntities.BLOCK_ENTITY.get(), _level) : null;
                     // With the "eg" flag the dummy holds a fixed block item. Otherwise it holds
                     // the item of the block at the entity's own position.
                     if (entityiterator.getPersistentData().m_128471_("eg")) {
-                        if (rbr instanceof LivingEntity _entity) {
+                        if (dummy instanceof LivingEntity _entity) {
                             ItemStack _setstack = new ItemStack(Blocks.f_50446_);
                             _setstack.m_41764_(1);
                             _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -132,7 +132,7 @@ public class RotedBlockRenderProcedure {
                                 _player.m_150109_().m_6596_();
                         }
                     } else {
-                        if (rbr instanceof LivingEntity _entity) {
+                        if (dummy instanceof LivingEntity _entity) {
                             ItemStack _setstack = new ItemStack(world.m_8055_(new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())).m_60734_());
                             _setstack.m_41764_(1);
                             _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -140,7 +140,7 @@ public class RotedBlockRenderProcedure {
                                 _player.m_150109_().m_6596_();
                         }
                     }
-                    Entity _entity = rbr;
+                    Entity _entity = dummy;
                     if ((_entity != null) && renderable) {
                         Minecraft _minecraft = Minecraft.m_91087_();
                         EntityRenderDispatcher _entityRenderDispatcher = _minecraft.m_91290_();
@@ -198,8 +198,8 @@ public class RotedBlockRenderProcedure {
                         _entityRenderDispatcher.m_114473_(_b0);
                         _entityRenderDispatcher.m_114468_(true);
                     }
-                    if (!rbr.f_19853_.m_5776_())
-                        rbr.m_146870_();
+                    if (!dummy.f_19853_.m_5776_())
+                        dummy.m_146870_();
                 }
             }
         }
