@@ -11,16 +11,13 @@ public class LivingVinePartTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entityA = null;
-		Entity entityB = null;
-		double a = 0;
 		// Server only. When no loaded entity has the UUID string stored in "head", "discc" counts
 		// the miss. On the seventh miss the part is removed. Nothing here resets the counter when
 		// the head is found, so misses add up even when they are not consecutive.
 		if (!world.m_5776_() && (new Object() {
 			public Entity get(LevelAccessor world, String uuid) {
 				try {
-					if (world instanceof ClientLevel _clientLevel) {
+					if (world.m_5776_() && world instanceof ClientLevel _clientLevel) {
 						return StreamSupport.stream(_clientLevel.m_104735_().spliterator(), false).filter(_e -> _e.m_20149_().equals(uuid)).findFirst().get();
 					} else if (world instanceof ServerLevel _serverLevel) {
 						return StreamSupport.stream(_serverLevel.m_8583_().spliterator(), false).filter(_e -> _e.m_20149_().equals(uuid)).findFirst().get();

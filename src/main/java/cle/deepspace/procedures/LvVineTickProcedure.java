@@ -37,7 +37,7 @@ public class LvVineTickProcedure {
 			return;
 		double scale = 0;
 		Entity FacingTarget = null;
-		Entity syg = null;
+		Entity segment = null;
 		Entity dw = null;
 		Entity entityA = null;
 		Entity entityB = null;
@@ -52,7 +52,7 @@ public class LvVineTickProcedure {
 				public Entity get(LevelAccessor _world, String _uuid) {
 					try {
 						Stream<Entity> _entities;
-						if (_world instanceof ClientLevel _level) {
+						if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 							_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 						} else if (_world instanceof ServerLevel _level) {
 							_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -69,11 +69,11 @@ public class LvVineTickProcedure {
 				// neighbour's position minus 0.45 times its own m_20154_() vector.
 				scale = 0.45;
 				// walk down the chain, pulling each lower segment toward the one above it
-				for (syg = entity; syg != null && new Object() {
+				for (segment = entity; segment != null && new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -85,11 +85,11 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) != null && (new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) != null && (new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -101,11 +101,11 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) instanceof LivingVineTopEntity || new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) instanceof LivingVineTopEntity || new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -117,11 +117,11 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) instanceof LivingVinePartEntity); syg = new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) instanceof LivingVinePartEntity); segment = new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -133,15 +133,15 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down"))) {
-					// The lower segment first turns toward syg's eye point, syg's y plus
+				}.get(world, segment.getPersistentData().m_128461_("down"))) {
+					// The lower segment first turns toward segment's eye point, segment's y plus
 					// m_20192_(). The move in the block below then reads its m_20154_() after this
 					// turn.
 					new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -153,14 +153,14 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3(syg.m_20185_(), syg.m_20186_() + syg.m_20192_(), syg.m_20189_()));
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3(segment.m_20185_(), segment.m_20186_() + segment.m_20192_(), segment.m_20189_()));
 					{
 						Entity _ent = new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -172,15 +172,15 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down"));
-						// With syg at (10, 64, 10) and the lower segment's m_20154_() at (0, 1,
-						// 0), it lands at (10, 63.55, 10). All lookups here use syg's "down" key
-						// and resolve the same entity, so syg must not change inside this block.
-						_ent.m_6021_(syg.m_20185_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down"));
+						// With segment at (10, 64, 10) and the lower segment's m_20154_() at (0, 1,
+						// 0), it lands at (10, 63.55, 10). All lookups here use segment's "down" key
+						// and resolve the same entity, so segment must not change inside this block.
+						_ent.m_6021_(segment.m_20185_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -192,11 +192,11 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, syg.m_20186_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, segment.m_20186_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -208,11 +208,11 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, syg.m_20189_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, segment.m_20189_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -224,15 +224,15 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale);
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale);
 						// A ServerPlayer gets the same coordinates again through f_8906_.m_9774_,
 						// so keep both argument lists identical when editing.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(syg.m_20185_() - new Object() {
+							_serverPlayer.f_8906_.m_9774_(segment.m_20185_() - new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -244,11 +244,11 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, syg.m_20186_() - new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * scale, segment.m_20186_() - new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -260,11 +260,11 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, syg.m_20189_() - new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * scale, segment.m_20189_() - new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -276,15 +276,15 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 				// walk back up, pulling each segment toward the one below it
-				for (; syg != null && new Object() {
+				for (; segment != null && new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -296,11 +296,11 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down")) != null; syg = new Object() {
+				}.get(world, segment.getPersistentData().m_128461_("down")) != null; segment = new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
 							Stream<Entity> _entities;
-							if (_world instanceof ClientLevel _level) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 							} else if (_world instanceof ServerLevel _level) {
 								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -312,15 +312,15 @@ public class LvVineTickProcedure {
 							return null;
 						}
 					}
-				}.get(world, syg.getPersistentData().m_128461_("up"))) {
-					dw = syg;
+				}.get(world, segment.getPersistentData().m_128461_("up"))) {
+					dw = segment;
 					// The aim point is the lower entity's position, with dw's m_20192_() added to
-					// its y; dw is syg itself.
-					syg.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(new Object() {
+					// its y; dw is segment itself.
+					segment.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -332,11 +332,11 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -348,11 +348,11 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -364,17 +364,17 @@ public class LvVineTickProcedure {
 								return null;
 							}
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_()));
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_()));
 					{
-						Entity _ent = syg;
-						// syg is placed 0.45 times its m_20154_() back from the lower entity's
+						Entity _ent = segment;
+						// segment is placed 0.45 times its m_20154_() back from the lower entity's
 						// position. This is the same spacing as the first walk, measured from the
 						// other end.
 						_ent.m_6021_(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -386,11 +386,11 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * scale, new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * scale, new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -402,11 +402,11 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * scale, new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * scale, new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -418,13 +418,13 @@ public class LvVineTickProcedure {
 									return null;
 								}
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * scale);
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * scale);
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_(new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -436,11 +436,11 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * scale, new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * scale, new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -452,11 +452,11 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * scale, new Object() {
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * scale, new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -468,15 +468,15 @@ public class LvVineTickProcedure {
 										return null;
 									}
 								}
-							}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
+							}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * scale, _ent.m_146908_(), _ent.m_146909_());
 					}
 					{
-						Entity _ent = syg;
-						// After placement syg turns round: yaw gains 180 and pitch is negated, so
+						Entity _ent = segment;
+						// After placement segment turns round: yaw gains 180 and pitch is negated, so
 						// yaw 30 and pitch 20 become 210 and -20. The fields set below take these
 						// new values too.
-						_ent.m_146922_(syg.m_146908_() + 180);
-						_ent.m_146926_(syg.m_146909_() * -1);
+						_ent.m_146922_(segment.m_146908_() + 180);
+						_ent.m_146926_(segment.m_146909_() * -1);
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
 						_ent.f_19859_ = _ent.m_146908_();
@@ -509,7 +509,7 @@ public class LvVineTickProcedure {
 				public Entity get(LevelAccessor _world, String _uuid) {
 					try {
 						Stream<Entity> _entities;
-						if (_world instanceof ClientLevel _level) {
+						if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 							_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 						} else if (_world instanceof ServerLevel _level) {
 							_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -537,15 +537,30 @@ public class LvVineTickProcedure {
 				// stores whole numbers in it (35, 5 and the decrements), so the exact comparison
 				// with 0 below does hit.
 				entity.getPersistentData().m_128347_("cd", (entity.getPersistentData().m_128459_("cd") - 1));
-				if (entity.getPersistentData().m_128459_("cd") == 0) {
+				if (entity.getPersistentData().m_128459_("cd") == 0 && new Object() {
+					public Entity get(LevelAccessor _world, String _uuid) {
+						try {
+							Stream<Entity> _entities;
+							if (_world.m_5776_() && _world instanceof ClientLevel _level) {
+								_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
+							} else if (_world instanceof ServerLevel _level) {
+								_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
+							} else {
+								return null;
+							}
+							return _entities.filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().get();
+						} catch (Exception e) {
+							return null;
+						}
+					}
+				}.get(world, entity.getPersistentData().m_128461_("end")) != null) {
 					// When cd reaches 0, a new aim point is picked near "end": x and z within 4 of
-					// it, and y 4 below. These lookups dereference "end" without a null check, so
-					// "end" must resolve whenever cd reaches 0.
+					// it, and y 4 below. If "end" does not resolve, no new aim point is picked.
 					entity.getPersistentData().m_128347_("tx", new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -562,7 +577,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -579,7 +594,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -603,7 +618,7 @@ public class LvVineTickProcedure {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
 								Stream<Entity> _entities;
-								if (_world instanceof ClientLevel _level) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 									_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 								} else if (_world instanceof ServerLevel _level) {
 									_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -676,7 +691,7 @@ public class LvVineTickProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -694,7 +709,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -742,7 +757,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -761,7 +776,7 @@ public class LvVineTickProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);

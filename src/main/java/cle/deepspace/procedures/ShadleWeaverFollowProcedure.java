@@ -34,12 +34,7 @@ public class ShadleWeaverFollowProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity FacingTarget = null;
 		double scale = 0;
-		double xspeed = 0;
-		double xz = 0;
-		double yl = 0;
-		double xl = 0;
 		if ((world instanceof ServerLevel _serverLevelForGettingEntity ? new Function<String, Entity>() {
 			public Entity apply(String _uuidForEntity) {
 				Entity _entityFromUUID = null;
@@ -231,7 +226,7 @@ public class ShadleWeaverFollowProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
@@ -249,7 +244,7 @@ public class ShadleWeaverFollowProcedure {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
 										Stream<Entity> _entities;
-										if (_world instanceof ClientLevel _level) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _level) {
 											_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 										} else if (_world instanceof ServerLevel _level) {
 											_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);

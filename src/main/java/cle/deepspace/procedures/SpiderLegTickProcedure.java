@@ -1,5 +1,6 @@
 package cle.deepspace.procedures;
 
+import java.util.Optional;
 import java.util.stream.StreamSupport;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -51,7 +52,7 @@ public class SpiderLegTickProcedure {
 				// neither ClientLevel nor ServerLevel also gives null. The same lookup is repeated
 				// many times per tick, each one a full scan.
 				try {
-					if (_world instanceof ClientLevel _clientWorld) {
+					if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 						return StreamSupport.stream(_clientWorld.m_104735_().spliterator(),
 								false)
 								.filter(_entity -> _entity.m_20149_().equals(_uuid)).findFirst()
@@ -70,7 +71,7 @@ public class SpiderLegTickProcedure {
 				&& new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -94,7 +95,7 @@ public class SpiderLegTickProcedure {
 				_ent.m_6021_(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -113,7 +114,7 @@ public class SpiderLegTickProcedure {
 						new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(_clientWorld.m_104735_().spliterator(),
 														false)
@@ -133,7 +134,7 @@ public class SpiderLegTickProcedure {
 						new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(_clientWorld.m_104735_().spliterator(),
 														false)
@@ -156,7 +157,7 @@ public class SpiderLegTickProcedure {
 					_serverPlayer.f_8906_.m_9774_(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(_clientWorld.m_104735_().spliterator(), false)
 											.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -175,7 +176,7 @@ public class SpiderLegTickProcedure {
 							new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
-										if (_world instanceof ClientLevel _clientWorld) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 											return StreamSupport
 													.stream(
 															_clientWorld.m_104735_()
@@ -200,7 +201,7 @@ public class SpiderLegTickProcedure {
 							new Object() {
 								public Entity get(LevelAccessor _world, String _uuid) {
 									try {
-										if (_world instanceof ClientLevel _clientWorld) {
+										if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 											return StreamSupport
 													.stream(
 															_clientWorld.m_104735_()
@@ -311,7 +312,7 @@ public class SpiderLegTickProcedure {
 					Entity _ent = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(_clientWorld.m_104735_().spliterator(),
 													false)
@@ -339,7 +340,7 @@ public class SpiderLegTickProcedure {
 				(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -365,7 +366,7 @@ public class SpiderLegTickProcedure {
 					Entity _ent = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(_clientWorld.m_104735_().spliterator(),
 													false)
@@ -398,7 +399,7 @@ public class SpiderLegTickProcedure {
 				(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -425,7 +426,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -451,7 +452,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -477,7 +478,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -509,7 +510,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -540,7 +541,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -569,7 +570,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -605,7 +606,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -631,7 +632,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -657,7 +658,7 @@ public class SpiderLegTickProcedure {
 								(new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											if (_world instanceof ClientLevel _clientWorld) {
+											if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 												return StreamSupport
 														.stream(
 																_clientWorld.m_104735_()
@@ -684,7 +685,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -713,7 +714,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -742,7 +743,7 @@ public class SpiderLegTickProcedure {
 						(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									if (_world instanceof ClientLevel _clientWorld) {
+									if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 										return StreamSupport
 												.stream(
 														_clientWorld.m_104735_()
@@ -769,32 +770,12 @@ public class SpiderLegTickProcedure {
 										* Mth.m_216263_(RandomSource.m_216327_(), 6, 10));
 			}
 		}
-		// Cleanup runs only when the knee still resolves but the head does not. If both are gone,
-		// nothing here happens.
+		// Cleanup runs whenever the head does not resolve, whether or not the knee is still
+		// present.
 		if (new Object() {
-			public Entity get(LevelAccessor _world, String _uuid) {
-				try {
-					if (_world instanceof ClientLevel _clientWorld) {
-						return StreamSupport
-								.stream(_clientWorld.m_104735_().spliterator(),
-										false)
-								.filter(_entity -> _entity.m_20149_().equals(_uuid)).findFirst()
-								.get();
-					} else if (_world instanceof ServerLevel _serverWorld) {
-						return StreamSupport
-								.stream(_serverWorld.m_8583_().spliterator(), false)
-								.filter(_entity -> _entity.m_20149_().equals(_uuid)).findFirst()
-								.get();
-					}
-				} catch (Exception e) {
-				}
-				return null;
-			}
-		}.get(world, entity.getPersistentData().m_128461_("top")) != null
-				&& new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(_clientWorld.m_104735_().spliterator(), false)
 										.filter(_entity -> _entity.m_20149_().equals(_uuid))
@@ -819,10 +800,10 @@ public class SpiderLegTickProcedure {
 				// looked up again both for the check and for the removal.
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				if (!(new Object() {
+				if (Optional.ofNullable(new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							if (_world instanceof ClientLevel _clientWorld) {
+							if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 								return StreamSupport
 										.stream(
 												_clientWorld.m_104735_().spliterator(),
@@ -839,11 +820,11 @@ public class SpiderLegTickProcedure {
 						}
 						return null;
 					}
-				}.get(world, entity.getPersistentData().m_128461_("top"))).f_19853_.m_5776_())
+				}.get(world, entity.getPersistentData().m_128461_("top"))).map(_top -> !_top.f_19853_.m_5776_()).orElse(false))
 					(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								if (_world instanceof ClientLevel _clientWorld) {
+								if (_world.m_5776_() && _world instanceof ClientLevel _clientWorld) {
 									return StreamSupport
 											.stream(
 													_clientWorld.m_104735_().spliterator(),

@@ -26,7 +26,7 @@ public class StrhTcProcedure {
 			return;
 		double speed = 0;
 		Entity FacingTarget = null;
-		Entity syg = null;
+		Entity segment = null;
 		Entity dw = null;
 		if (new Object() {
 			// Linear scan of every entity in a ClientLevel or ServerLevel for a UUID string equal
@@ -34,7 +34,7 @@ public class StrhTcProcedure {
 			// gives null, so callers must treat null as "link not present".
 			public Entity get(LevelAccessor _world, String _uuid) {
 				try {
-					for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+					for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 							: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 							.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 						return entityiterator;
@@ -64,7 +64,7 @@ public class StrhTcProcedure {
 						new Vec3(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -77,7 +77,7 @@ public class StrhTcProcedure {
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -91,7 +91,7 @@ public class StrhTcProcedure {
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -116,11 +116,11 @@ public class StrhTcProcedure {
 			// from its neighbour, so a unit vector gives 0.6 blocks.
 			speed = 0.6;
 			// walk down the chain of segments, placing each one behind the segment above it
-			for (syg = entity; syg != null
+			for (segment = entity; segment != null
 					&& new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -129,10 +129,10 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")) != null && new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")) != null && new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -141,10 +141,10 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")) instanceof StrbEntity; syg = new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")) instanceof StrbEntity; segment = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -153,13 +153,13 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down"))) {
+					}.get(world, segment.getPersistentData().m_128461_("down"))) {
 				// The look call on the lower segment runs before its own m_20154_ is read for the
 				// offset below. Swapping the two changes where the segment lands.
 				new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
 						try {
-							for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+							for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 									: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 									.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 								return entityiterator;
@@ -168,15 +168,15 @@ public class StrhTcProcedure {
 						}
 						return null;
 					}
-				}.get(world, syg.getPersistentData().m_128461_("down"))
-						.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(syg.m_20185_(), syg.m_20186_() + syg.m_20192_(), syg.m_20189_()));
+				}.get(world, segment.getPersistentData().m_128461_("down"))
+						.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(segment.m_20185_(), segment.m_20186_() + segment.m_20192_(), segment.m_20189_()));
 				{
 					// _ent is resolved once, but each coordinate below resolves the same UUID
 					// again with a fresh scan of the level.
 					Entity _ent = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -185,11 +185,11 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down"));
-					_ent.m_6021_(syg.m_20185_() - new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down"));
+					_ent.m_6021_(segment.m_20185_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -198,10 +198,10 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed, syg.m_20186_() - new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed, segment.m_20186_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -210,10 +210,10 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed, syg.m_20189_() - new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed, segment.m_20189_() - new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -222,14 +222,14 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed);
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed);
 					// A ServerPlayer in the chain also gets the same coordinates through
 					// f_8906_.m_9774_, keeping its own m_146908_/m_146909_.
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(syg.m_20185_() - new Object() {
+						_serverPlayer.f_8906_.m_9774_(segment.m_20185_() - new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 											? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 													: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -239,11 +239,11 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed,
-								syg.m_20186_() - new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82479_ * speed,
+								segment.m_20186_() - new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -253,11 +253,11 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed,
-								syg.m_20189_() - new Object() {
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82480_ * speed,
+								segment.m_20189_() - new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -267,16 +267,16 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed,
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20154_().f_82481_ * speed,
 								_ent.m_146908_(), _ent.m_146909_());
 				}
 			}
 			// walk back up the chain, placing each segment behind the one below it
-			for (; syg != null
+			for (; segment != null
 					&& new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -285,10 +285,10 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")) != null; syg = new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")) != null; segment = new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -297,15 +297,15 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("up"))) {
-				// dw always equals syg here, so the look height below is the lower neighbour's
+					}.get(world, segment.getPersistentData().m_128461_("up"))) {
+				// dw always equals segment here, so the look height below is the lower neighbour's
 				// m_20186_ plus this segment's own m_20192_.
-				dw = syg;
-				syg.m_7618_(EntityAnchorArgument.Anchor.EYES,
+				dw = segment;
+				segment.m_7618_(EntityAnchorArgument.Anchor.EYES,
 						new Vec3(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -314,10 +314,10 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_(), new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -326,10 +326,10 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() + dw.m_20192_(), new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 											.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 										return entityiterator;
@@ -338,16 +338,16 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_()));
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_()));
 				{
-					Entity _ent = syg;
+					Entity _ent = segment;
 					// Here the offset uses the moving segment's own m_20154_ after it was just
 					// aimed at its lower neighbour. The first loop uses the lower segment's vector
 					// instead, so the two passes are not symmetric.
 					_ent.m_6021_(new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -356,10 +356,10 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * speed, new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * speed, new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -368,10 +368,10 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * speed, new Object() {
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * speed, new Object() {
 						public Entity get(LevelAccessor _world, String _uuid) {
 							try {
-								for (Entity entityiterator : (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
+								for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 										: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : Stream.<Entity>empty())
 										.filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
 									return entityiterator;
@@ -380,13 +380,13 @@ public class StrhTcProcedure {
 							}
 							return null;
 						}
-					}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * speed);
+					}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * speed);
 					// Same ServerPlayer handling as in the downward pass.
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									for (Entity entityiterator : (_world instanceof ClientLevel _level
+									for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 											? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 											: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 													: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -396,11 +396,11 @@ public class StrhTcProcedure {
 								}
 								return null;
 							}
-						}.get(world, syg.getPersistentData().m_128461_("down")).m_20185_() - syg.m_20154_().f_82479_ * speed,
+						}.get(world, segment.getPersistentData().m_128461_("down")).m_20185_() - segment.m_20154_().f_82479_ * speed,
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -410,11 +410,11 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20186_() - syg.m_20154_().f_82480_ * speed,
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20186_() - segment.m_20154_().f_82480_ * speed,
 								new Object() {
 									public Entity get(LevelAccessor _world, String _uuid) {
 										try {
-											for (Entity entityiterator : (_world instanceof ClientLevel _level
+											for (Entity entityiterator : (_world.m_5776_() && _world instanceof ClientLevel _level
 													? StreamSupport.stream(_level.m_104735_().spliterator(), false)
 													: _world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false)
 															: Stream.<Entity>empty()).filter(_e -> _e.m_20149_().equals(_uuid)).toList()) {
@@ -424,7 +424,7 @@ public class StrhTcProcedure {
 										}
 										return null;
 									}
-								}.get(world, syg.getPersistentData().m_128461_("down")).m_20189_() - syg.m_20154_().f_82481_ * speed,
+								}.get(world, segment.getPersistentData().m_128461_("down")).m_20189_() - segment.m_20154_().f_82481_ * speed,
 								_ent.m_146908_(), _ent.m_146909_());
 				}
 			}
