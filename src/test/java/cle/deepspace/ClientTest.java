@@ -14,6 +14,7 @@ import cle.deepspace.client.gui.ResonateRecipesScreen;
 import cle.deepspace.client.gui.ResonatorGUIScreen;
 import cle.deepspace.client.gui.SteveguiScreen;
 import cle.deepspace.entity.SteveEntity;
+import cle.deepspace.network.SteveguiButtonMessage;
 import cle.deepspace.client.renderer.SpaceWingsArmorRenderer;
 import cle.deepspace.item.ChainWhipItem;
 import cle.deepspace.item.LeatherWhipItem;
@@ -159,6 +160,10 @@ class ClientTest {
 	void theSteveScreenGivesTheKillWandAndItsSecondButtonRemovesThatSteve() {
 		ServerPlayer player = Game.player();
 		SteveEntity steve = Game.spawn(DeepspaceModEntities.STEVE.get(), 2, 64, 0);
+		// Sent without the Steve's screen open, neither button does anything.
+		DeepspaceMod.PACKET_HANDLER.sendToServer(new SteveguiButtonMessage(0, 2, 64, 0));
+		DeepspaceMod.PACKET_HANDLER.sendToServer(new SteveguiButtonMessage(1, 2, 64, 0));
+		assertFalse(steve.m_213877_());
 		steve.m_6071_(player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(SteveguiScreen.class, screen());
 		assertInstanceOf(SteveguiMenu.class, player.f_36096_);

@@ -4,6 +4,7 @@ import cle.deepspace.DeepspaceMod;
 import cle.deepspace.entity.SteveEntity;
 import cle.deepspace.procedures.GkeProcedure;
 import cle.deepspace.procedures.RemoveSteveProcedure;
+import cle.deepspace.world.inventory.SteveguiMenu;
 
 import java.util.Comparator;
 import java.util.function.Supplier;
@@ -64,6 +65,9 @@ public class SteveguiButtonMessage {
 		Level world = entity.f_19853_;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// Only a player whose Steve screen is open, at that screen's position, may press its buttons.
+		if (!(entity.f_36096_ instanceof SteveguiMenu menu && menu.x == x && menu.y == y && menu.z == z))
 			return;
 		if (buttonID == 0) {
 			GkeProcedure.execute(entity);

@@ -45,12 +45,12 @@ public class TheCrimsonRenderer extends ExtendedGeoEntityRenderer<TheCrimsonEnti
 
     protected ItemStack getHeldItemForBone(String boneName, TheCrimsonEntity currentEntity) {
         switch (boneName) {
-            // When m_21526_() is true, the right bone gets the main-hand stack and the left bone
-            // the off-hand stack. When it is false, the two swap.
+            // A right-handed entity (m_21526_() false) holds the main-hand stack on the right bone
+            // and the off-hand stack on the left; a left-handed one, the other way round.
             case "bipedHandRight":
-                return currentEntity.m_21526_() ? this.mainHandItem : this.offHandItem;
-            case "bipedHandLeft":
                 return currentEntity.m_21526_() ? this.offHandItem : this.mainHandItem;
+            case "bipedHandLeft":
+                return currentEntity.m_21526_() ? this.mainHandItem : this.offHandItem;
         }
         // Any bone other than the two hands gets null.
         return null;
